@@ -1,0 +1,41 @@
+package io.onmobile.data.model.response
+
+import com.google.gson.annotations.SerializedName
+import io.onmobile.data.model.error.ErrorMessage
+
+data class ResponseRegister(
+    @SerializedName("COUNTRY_ID") var cOUNTRYID: String? = null,
+    @SerializedName("JENIS_KELAMIN") var jENISKELAMIN: String? = null,
+    @SerializedName("MTI") var mTI: String? = null,
+    @SerializedName("DAS_ACCOUNT") var dASACCOUNT: String? = null,
+    @SerializedName("KEWARGANEGARAAN") var kEWARGANEGARAAN: String? = null,
+    @SerializedName("EMAIL") var eMAIL: String? = null,
+    @SerializedName("DT") var dT: String? = null,
+    @SerializedName("SEND_EMAIL") var sENDEMAIL: String? = null,
+    @SerializedName("JENIS_ID") var jENISID: String? = null,
+    @SerializedName("SIGN") var sIGN: String? = null,
+    @SerializedName("EC") var eC: String? = null,
+    @SerializedName("CC") var cC: String? = null,
+    @SerializedName("ST") var sT: String? = null,
+    @SerializedName("NO_ID") var nOID: String? = null,
+    @SerializedName("DAS_TYPE") var dASTYPE: String? = null,
+    @SerializedName("PEKERJAAN") var pEKERJAAN: String? = null,
+    @SerializedName("TEMPAT_LAHIR") var tEMPATLAHIR: String? = null,
+    @SerializedName("CID_REF") var cIDREF: String? = null,
+    @SerializedName("NAME") var nAME: String? = null,
+    @SerializedName("RC") var rC: String? = null,
+    @SerializedName("RCM") var rCM: String? = null,
+    @SerializedName("UID") var uID: String? = null,
+    @SerializedName("KOTA") var kOTA: String? = null,
+    @SerializedName("PC") var pC: String? = null,
+    @SerializedName("TGL_BERLAKU_ID") var tGLBERLAKUID: String? = null,
+    @SerializedName("NO_HP") var nOHP: String? = null,
+    @SerializedName("ADDRESS") var aDDRESS: String? = null,
+    @SerializedName("PAN") var pAN: String? = null,
+    @SerializedName("TGL_LAHIR") var tGLLAHIR: String? = null,
+    @SerializedName("PPID") var pPID: String? = null,
+    @SerializedName("REFERRAL") var referral: String? = null,
+    @SerializedName("LOKET_NAME") var loketName: String? = null,
+    @SerializedName("ErrorCode") var errorCode: String? = null,
+    @SerializedName("ErrorMessage") var errorMessage: ErrorMessage? = null,
+)

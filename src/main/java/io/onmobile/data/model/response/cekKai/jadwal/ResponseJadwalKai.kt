@@ -1,0 +1,51 @@
+package io.onmobile.data.model.response.cekKai.jadwal
+
+import com.google.gson.annotations.SerializedName
+import io.onmobile.data.model.error.ErrorMessage
+
+data class ResponseJadwalKai(
+	@SerializedName("SS")
+	var sS: String? = null,
+
+	@SerializedName("CC")
+	var cC: String? = null,
+
+	@SerializedName("ST")
+	var sT: String? = null,
+
+	@SerializedName("MP")
+	var mP: MP? = null,
+
+	@SerializedName("MTI")
+	var mTI: String? = null,
+
+	@SerializedName("MPO")
+	var mPO: List<MPOItem?>? = null,
+
+	@SerializedName("DT")
+	var dT: String? = null,
+
+	@SerializedName("RC")
+	var rC: String? = null,
+
+	@SerializedName("UID")
+	var uID: String? = null,
+
+	@SerializedName("PC")
+	var pC: String? = null,
+
+	@SerializedName("SIGN")
+	var sIGN: String? = null,
+
+	@SerializedName("PAN")
+	var pAN: String? = null,
+
+	@SerializedName("RCM")
+	var rCM: String? = null,
+
+	@SerializedName("ErrorCode")
+	var errorCode: String? = null,
+
+	@SerializedName("ErrorMessage")
+	var errorMessage: ErrorMessage? = null
+)

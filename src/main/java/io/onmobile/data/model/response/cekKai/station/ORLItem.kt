@@ -1,0 +1,19 @@
+package io.onmobile.data.model.response.cekKai.station
+
+import com.google.gson.annotations.SerializedName
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Open with defaulted fields for Realm's no-argument construction; "ORC" is the primary key, so a
+ * repeated code overwrites the stored item.
+ */
+open class ORLItem(
+    @field:SerializedName("ORC")
+    @PrimaryKey
+    var oRC:String? = null,
+
+    @field:SerializedName("ORN")
+    var oRN:String? = null
+):RealmObject()

@@ -1,0 +1,22 @@
+package io.onmobile.data.model.response.collective
+
+import com.google.gson.annotations.SerializedName
+import io.onmobile.data.model.error.ErrorMessage
+
+data class ResponseListGroup(
+    @SerializedName("CC") var cC: String? = null,
+    @SerializedName("SS") var sS: String? = null,
+    @SerializedName("ST") var sT: String? = null,
+    @SerializedName("MTI") var mTI: String? = null,
+    @SerializedName("DT") var dT: String? = null,
+    @SerializedName("UID") var uID: String? = null,
+    @SerializedName("RC") var rC: String? = null,
+    @SerializedName("PC") var pC: String? = null,
+    @SerializedName("LIST_GROUP") var lISTGROUP: List<LISTGROUPItem>? = null,
+    @SerializedName("SIGN") var sIGN: String? = null,
+    @SerializedName("NAMA_GROUP") var nAMAGROUP: String? = null,
+    @SerializedName("PAN") var pAN: String? = null,
+    @SerializedName("RCM") var rCM: String? = null,
+    @SerializedName("ErrorCode") var errorCode: String? = null,
+    @SerializedName("ErrorMessage") var errorMessage: ErrorMessage? = null
+)

@@ -1,0 +1,79 @@
+package io.onmobile.data.model.response.listDonation
+
+import com.google.gson.annotations.SerializedName
+import io.onmobile.data.model.error.ErrorMessage
+
+/**
+ * Gson-mapped inquiry response; every field is nullable and defaults to null, so any key absent
+ * from the JSON stays null. Amounts such as "PAYAMT", "AMT" and "ADM" arrive as strings and need
+ * parsing before arithmetic.
+ */
+data class ResponseInqDonation(
+
+    @SerializedName("SS")
+    var sS : String? = null,
+
+    @SerializedName("CC")
+    var cC : String? = null,
+
+    @SerializedName("KODEBIL")
+    var kODEBIL : String? = null,
+
+    @SerializedName("ST")
+    var sT : String? = null,
+
+    @SerializedName("PAYAMT")
+    var pAYAMT : String? = null,
+
+    @SerializedName("MTI")
+    var mTI : String? = null,
+
+    @SerializedName("PHONE")
+    var pHONE : String? = null,
+
+    @SerializedName("AMT")
+    var aMT : String? = null,
+
+    @SerializedName("ADM")
+    var aDM : String? = null,
+
+    @SerializedName("PRODCODE")
+    var pRODCODE : String? = null,
+
+    @SerializedName("NAME")
+    var nAME : String? = null,
+
+    @SerializedName("DT")
+    var dT : String? = null,
+
+    @SerializedName("RC")
+    var rC : String? = null,
+
+    @SerializedName("UID")
+    var uID : String? = null,
+
+    @SerializedName("SWREF")
+    var sWREF : String? = null,
+
+    @SerializedName("HASHCODE")
+    var hASHCODE : String? = null,
+
+    @SerializedName("SIGN")
+    var sIGN : String? = null,
+
+    @SerializedName("ID")
+    var iD : String? = null,
+
+    @SerializedName("PAN")
+    var pAN : String? = null,
+
+    @SerializedName("RCM")
+    var rCM : String? = null,
+
+    @SerializedName("ErrorCode")
+    var errorCode : String? = null,
+
+    @SerializedName("ErrorMessage")
+    var errorMessage : ErrorMessage? = null
+
+)

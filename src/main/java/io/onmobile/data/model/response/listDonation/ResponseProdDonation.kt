@@ -1,0 +1,40 @@
+package io.onmobile.data.model.response.listDonation
+
+import com.google.gson.annotations.SerializedName
+
+import io.onmobile.data.model.error.ErrorMessage
+
+data class ResponseProdDonation(
+        @SerializedName("SS")
+        var sS: String? = null,
+        @SerializedName("CC")
+        var cC: String? = null,
+        @SerializedName("KODEBIL")
+        var kODEBIL: String? = null,
+        @SerializedName("ST")
+        var sT: String? = null,
+        @SerializedName("MTI")
+        var mTI: String? = null,
+        @SerializedName("DETAIL")
+        var dETAIL: String? = null,
+        @SerializedName("DT")
+        var dT: String? = null,
+        @SerializedName("RC")
+        var rC: String? = null,
+        @SerializedName("UID")
+        var uID: String? = null,
+        @SerializedName("PC")
+        var pC: String? = null,
+        @SerializedName("HASHCODE")
+        var hASHCODE: String? = null,
+        @SerializedName("SIGN")
+        var sIGN: String? = null,
+        @SerializedName("PAN")
+        var pAN: String? = null,
+        @SerializedName("RCM")
+        var rCM: String? = null,
+        @SerializedName("ErrorCode")
+        var errorCode: String? = null,
+        @SerializedName("ErrorMessage")
+        var errorMessage: ErrorMessage? = null
+)

@@ -1,0 +1,7 @@
+package io.onmobile.ui.activityCollective.detailCollective
+
+/**
+ * Does nothing when invoked.
+ */
+val onExportDataLambda = {
+}

@@ -1,0 +1,67 @@
+package io.onmobile.ui.activityReport
+
+import android.os.Handler
+import android.widget.Toast
+import io.onmobile.ui.generic.GeneralMethod
+import io.onmobile.util.printer.Printer
+
+internal class CetakPrinterRunnable(private val reportActivity: ReportActivity) : Runnable {
+    override fun run() {
+        println("testing_printer_mvp")
+        // positionPrint is advanced before the bounds check, so it points at the receipt to print
+        // on this run.
+        if (reportActivity.resArrayPrint.isNotEmpty()) {
+            reportActivity.apply {
+                // Advance to the next queued receipt
+                positionPrint += 1
+                // Once the index reaches the end of the queue nothing more is printed.
+                if (positionPrint < resArrayPrint.size) {
+                    // Without Bluetooth nothing is printed and no message is shown, but the index
+                    // has already moved on.
+                    if (GeneralMethod.checkedBluetooth(this)) {
+                        preferences.defaultPrinter?.let {
+                            preferences.printLogo?.let { check ->
+                                if (check) {
+                                    // With a logo, printing starts after 3000 ms on a Handler of
+                                    // the calling thread's Looper; a null printLogo prints at once
+                                    // like false.
+                                    Handler().postDelayed({
+                                        Printer.cetakStruk(
+                                            context = this,
+                                            text = resArrayPrint[positionPrint] as String,
+                                            title = preferences.nameBank?.nameBank,
+                                            pref = preferences
+                                        )
+                                    }, 3000)
+
+                                } else {
+                                    Printer.cetakStruk(
+                                        context = this,
+                                        text = resArrayPrint[positionPrint] as String,
+                                        title = preferences.nameBank?.nameBank,
+                                        pref = preferences
+                                    )
+
+                                }
+                            } ?: run {
+                                Printer.cetakStruk(
+                                    context = this,
+                                    text = resArrayPrint[positionPrint] as String,
+                                    title = preferences.nameBank?.nameBank,
+                                    pref = preferences
+                                )
+                            }
+                        } ?: run {
+                            GeneralMethod.customToast(
+                                this,
+                                "Default Printer Belum Dipilih",
+                                Toast.LENGTH_LONG,
+                                "error"
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
