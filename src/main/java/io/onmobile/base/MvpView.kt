@@ -5,7 +5,7 @@ package io.onmobile.base
  */
 interface MvpView {
 
-    fun onFailed(message: String)
+    fun onFailed(message: String?)
 
     fun onShowLoading()
 

@@ -170,20 +170,20 @@ import retrofit2.http.Url
 interface RestService {
 
     @POST
-    fun login(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostLogin) : Observable<ResponseLogin>
+    fun login(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostLogin) : Observable<ResponseLogin>
 
     @POST
-    fun register(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostRegister) : Observable<ResponseRegister>
+    fun register(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostRegister) : Observable<ResponseRegister>
 
     /**
      * sendOtp sends a PostUpdateProfile body, not a type of its own. Changing PostUpdateProfile
      * therefore also changes what updateProfile and daftarRekTujuan send.
      */
     @POST
-    fun sendOtp(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostUpdateProfile) : Observable<ResponseSendOtp>
+    fun sendOtp(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostUpdateProfile) : Observable<ResponseSendOtp>
 
     @POST
-    fun updateProfile(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostUpdateProfile) : Observable<ResponseUpdateProfile>
+    fun updateProfile(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostUpdateProfile) : Observable<ResponseUpdateProfile>
 
     /**
      * PostProfile is the body for many unrelated calls, including getBroadcast, getProfile,
@@ -191,310 +191,310 @@ interface RestService {
      * them.
      */
     @POST
-    fun getBroadcast(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseBroadcast>
+    fun getBroadcast(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseBroadcast>
 
     @POST
-    fun getListVoucher(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostVoucher) : Observable<ResponseListVoucher>
+    fun getListVoucher(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostVoucher) : Observable<ResponseListVoucher>
 
     @POST
-    fun inquiryVoucher(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqVoucher) : Observable<ResponseInqVoucher>
+    fun inquiryVoucher(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqVoucher) : Observable<ResponseInqVoucher>
 
     @POST
-    fun postPayVoucher(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayVoucher) : Observable<ResponsePayVoucher>
+    fun postPayVoucher(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayVoucher) : Observable<ResponsePayVoucher>
 
     @POST
-    fun getListMemberGroup(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostGroup) : Observable<ResponseListMember>
+    fun getListMemberGroup(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostGroup) : Observable<ResponseListMember>
 
     @POST
-    fun postCreateGroup(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostGroup) : Observable<ResponseData>
+    fun postCreateGroup(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostGroup) : Observable<ResponseData>
 
     @POST
-    fun postMemberBulk(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostBulkMember) : Observable<ResponseData>
+    fun postMemberBulk(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostBulkMember) : Observable<ResponseData>
 
     @POST
-    fun getListGroup(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostGroup) : Observable<ResponseListGroup>
+    fun getListGroup(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostGroup) : Observable<ResponseListGroup>
 
     @POST
-    fun getLastTrxCollective(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostGroup) : Observable<ResponseLastTrx>
+    fun getLastTrxCollective(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostGroup) : Observable<ResponseLastTrx>
 
     @POST
-    fun postInqPayCollective(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqPaymentCollective) : Observable<ResponseInqCollective>
+    fun postInqPayCollective(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqPaymentCollective) : Observable<ResponseInqCollective>
 
     @POST
-    fun getProfile(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseDetailProfile>
+    fun getProfile(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseDetailProfile>
 
     @POST
-    fun cekSaldo(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseSaldo>
+    fun cekSaldo(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseSaldo>
 
     @POST
-    fun getStatusRegTrf(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseRegTransfer>
+    fun getStatusRegTrf(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseRegTransfer>
 
     /**
      * postAddLocation reuses the login body and response types. Edits to PostLogin or
      * ResponseLogin affect both login and this call.
      */
     @POST
-    fun postAddLocation(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostLogin) : Observable<ResponseLogin>
+    fun postAddLocation(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostLogin) : Observable<ResponseLogin>
 
     /**
      * Both place calls return the same ResponseProvince wrapper, with a different item type for
      * each. Gson reads the list items through the generic type given in this declared return type.
      */
     @POST
-    fun getListPlaceProvince(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPlace) : Observable<ResponseProvince<DATAItem>>
+    fun getListPlaceProvince(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPlace) : Observable<ResponseProvince<DATAItem>>
 
     @POST
-    fun getListPlaceCity(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPlace) : Observable<ResponseProvince<DataItemCity>>
+    fun getListPlaceCity(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPlace) : Observable<ResponseProvince<DataItemCity>>
 
     @POST
-    fun cekSession(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseCekSession>
+    fun cekSession(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseCekSession>
 
     @POST
-    fun getListBankAmanah(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostBankAmanah) : Observable<ResponseBankTujuan>
+    fun getListBankAmanah(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostBankAmanah) : Observable<ResponseBankTujuan>
 
     @POST
-    fun inquiryTransferAmanah(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqTransferAmanah) : Observable<ResponseInqAmTransfer>
+    fun inquiryTransferAmanah(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqTransferAmanah) : Observable<ResponseInqAmTransfer>
 
     @POST
-    fun konfirmasiTransferAmanah(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostKonfTransferAmanah) : Observable<ResponseInqAmTransfer>
+    fun konfirmasiTransferAmanah(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostKonfTransferAmanah) : Observable<ResponseInqAmTransfer>
 
     @POST
-    fun getListBank(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostBank) : Observable<ResponseListBank>
+    fun getListBank(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostBank) : Observable<ResponseListBank>
 
     @POST
-    fun postPayPlnNontag(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayPlnNontag) : Observable<ResponsePayPln>
+    fun postPayPlnNontag(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayPlnNontag) : Observable<ResponsePayPln>
 
     @POST
-    fun postPayPlnPostpaid(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayPlnPostpaid) : Observable<ResponsePayPln>
+    fun postPayPlnPostpaid(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayPlnPostpaid) : Observable<ResponsePayPln>
 
     @POST
-    fun postPayPlnPrepaid(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayPlnPrepaid) : Observable<ResponsePayPln>
+    fun postPayPlnPrepaid(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayPlnPrepaid) : Observable<ResponsePayPln>
 
     @POST
-    fun inquiryPlnNontaglis(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPlnNontaglis) : Observable<ResponsePlnNontag>
+    fun inquiryPlnNontaglis(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPlnNontaglis) : Observable<ResponsePlnNontag>
 
     @POST
-    fun inquiryPlnPostpaid(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPlnPostpaid) : Observable<ResponsePlnPostpaid>
+    fun inquiryPlnPostpaid(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPlnPostpaid) : Observable<ResponsePlnPostpaid>
 
     @POST
-    fun inquiryPlnPrepaid(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPlnPrepaid) : Observable<ResponsePlnPrepaid>
+    fun inquiryPlnPrepaid(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPlnPrepaid) : Observable<ResponsePlnPrepaid>
 
     @POST
-    fun inquiryTransfer(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransfers) : Observable<ResponseInqTransfer>
+    fun inquiryTransfer(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransfers) : Observable<ResponseInqTransfer>
 
     @POST
-    fun konfirmTransfer(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostKonfirmTransfer) : Observable<ResponsePayTransfer>
+    fun konfirmTransfer(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostKonfirmTransfer) : Observable<ResponsePayTransfer>
 
     @POST
-    fun inquiryTransCu(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransCu) : Observable<ResponseTransReceipt>
+    fun inquiryTransCu(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransCu) : Observable<ResponseTransReceipt>
 
     @POST
-    fun getDataReceiver(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransfers) : Observable<ResponseDetailReceiver>
+    fun getDataReceiver(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransfers) : Observable<ResponseDetailReceiver>
 
     @POST
-    fun getDataSender(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransfers) : Observable<ResponseDetailSender>
+    fun getDataSender(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransfers) : Observable<ResponseDetailSender>
 
     @POST
-    fun resetPassword(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPassword) : Observable<ResponsePassword>
+    fun resetPassword(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPassword) : Observable<ResponsePassword>
 
     @POST
-    fun resetPasswordOtp(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPasswordOtp) : Observable<ResponsePassword>
+    fun resetPasswordOtp(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPasswordOtp) : Observable<ResponsePassword>
 
     @POST
-    fun updatePin(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseUpdateProfile>
+    fun updatePin(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseUpdateProfile>
 
     @POST
-    fun updatePassword(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPasswordUser) : Observable<ResponseUpdateProfile>
+    fun updatePassword(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPasswordUser) : Observable<ResponseUpdateProfile>
 
     @POST
-    fun registerOtp(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostRegisterOtp) : Observable<ResponseRegister>
+    fun registerOtp(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostRegisterOtp) : Observable<ResponseRegister>
 
     /**
      * rollBack is typed to ResponseRegister, as are register and registerOtp. Any change to that
      * response class has to fit all three replies.
      */
     @POST
-    fun rollBack(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostRollback) : Observable<ResponseRegister>
+    fun rollBack(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostRollback) : Observable<ResponseRegister>
 
     @POST
-    fun inquiryBiller(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqBiller) : Observable<ResponseInqBiller>
+    fun inquiryBiller(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqBiller) : Observable<ResponseInqBiller>
 
     @POST
-    fun inquiryMultifinance(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqMultifinance) : Observable<ResponseInqMultifinance>
+    fun inquiryMultifinance(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqMultifinance) : Observable<ResponseInqMultifinance>
 
     @POST
-    fun getMenuRole(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseRole>
+    fun getMenuRole(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseRole>
 
     @POST
-    fun billerInquiryField(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponsePraInqBiller>
+    fun billerInquiryField(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponsePraInqBiller>
 
     @POST
-    fun billerCodeFinance(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostDonation) : Observable<ResponseListMultifinance>
+    fun billerCodeFinance(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostDonation) : Observable<ResponseListMultifinance>
 
     @POST
-    fun getListBiller(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseListBiller>
+    fun getListBiller(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseListBiller>
 
     @POST
-    fun getModul(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseModul>
+    fun getModul(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseModul>
 
     @POST
-    fun getListBankTiket(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseBankDeposit>
+    fun getListBankTiket(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseBankDeposit>
 
     @POST
-    fun getListActiveTiket(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseActiveDeposit>
+    fun getListActiveTiket(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseActiveDeposit>
 
     @POST
-    fun inquiryPayTrain(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqPayKai) : Observable<ResponsePayInqKai>
+    fun inquiryPayTrain(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqPayKai) : Observable<ResponsePayInqKai>
 
     @POST
-    fun logout(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostLogout) : Observable<ResponseLogout>
+    fun logout(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostLogout) : Observable<ResponseLogout>
 
     @POST
-    fun getStation(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseStation>
+    fun getStation(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseStation>
 
     @POST
-    fun getFormatPrinter(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponsePrinter>
+    fun getFormatPrinter(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponsePrinter>
 
     @POST
-    fun inquiryDailyReport(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransCu) : Observable<ResponseReport>
+    fun inquiryDailyReport(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransCu) : Observable<ResponseReport>
 
     @POST
-    fun inquiryDailyMonthly(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransCu) : Observable<ResponseReport>
+    fun inquiryDailyMonthly(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransCu) : Observable<ResponseReport>
 
     @POST
-    fun inquiryJastel(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqJastel) : Observable<ResponseInqJastel>
+    fun inquiryJastel(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqJastel) : Observable<ResponseInqJastel>
 
     @POST
-    fun getGenerateShareLinkApp(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseData>
+    fun getGenerateShareLinkApp(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseData>
 
     @POST
-    fun postPayJastel(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayJastel) : Observable<ResponseInqJastel>
+    fun postPayJastel(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayJastel) : Observable<ResponseInqJastel>
 
     @POST
-    fun payDonation(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayDonation) : Observable<ResponsePayDonation>
+    fun payDonation(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayDonation) : Observable<ResponsePayDonation>
 
     @POST
-    fun getListDonation(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostListDonasi) : Observable<ResponseListDonation>
+    fun getListDonation(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostListDonasi) : Observable<ResponseListDonation>
 
     @POST
-    fun getProductListDonation(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProductList) : Observable<ResponseProdDonation>
+    fun getProductListDonation(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProductList) : Observable<ResponseProdDonation>
 
     @POST
-    fun postDonationInquiry(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqDonasi) : Observable<ResponseInqDonation>
+    fun postDonationInquiry(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqDonasi) : Observable<ResponseInqDonation>
 
     @POST
-    fun postTransferBukopin(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransfer) : Observable<ResponseTransBukopin>
+    fun postTransferBukopin(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransfer) : Observable<ResponseTransBukopin>
 
     @POST
-    fun postTransferMoreBank(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransfer) : Observable<ResponseTransInqMoreBank>
+    fun postTransferMoreBank(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransfer) : Observable<ResponseTransInqMoreBank>
 
     @POST
-    fun daftarRekTujuan(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostUpdateProfile) : Observable<ResponseDaftarRekTujuan>
+    fun daftarRekTujuan(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostUpdateProfile) : Observable<ResponseDaftarRekTujuan>
 
     @POST
-    fun cetakStruk(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostCetakStruk) : Observable<ResponseCetak>
+    fun cetakStruk(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostCetakStruk) : Observable<ResponseCetak>
 
     @POST
-    fun sendEmailReceipt(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostSendEmail) : Observable<ResponseSendEmail>
+    fun sendEmailReceipt(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostSendEmail) : Observable<ResponseSendEmail>
 
     /**
      * oAuth deserialises its reply as ResponseError. Whatever this call returns must fit that
      * class's fields.
      */
     @POST
-    fun oAuth(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostData) : Observable<ResponseError>
+    fun oAuth(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostData) : Observable<ResponseError>
 
     @POST
-    fun getAds(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostAds) : Observable<ResponseAds>
+    fun getAds(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostAds) : Observable<ResponseAds>
 
     @POST
-    fun getDetailHistory(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostDetailHistory) : Observable<ResponseDetailHistoryTrans>
+    fun getDetailHistory(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostDetailHistory) : Observable<ResponseDetailHistoryTrans>
 
     @POST
-    fun cekKAI(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostKai) : Observable<ResponseCekKAI>
+    fun cekKAI(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostKai) : Observable<ResponseCekKAI>
 
     @POST
-    fun getJadwalKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostJadwalKai) : Observable<ResponseJadwalKai>
+    fun getJadwalKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostJadwalKai) : Observable<ResponseJadwalKai>
 
     @POST
-    fun getSeatKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostSeatKai) : Observable<ResponseSeat>
+    fun getSeatKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostSeatKai) : Observable<ResponseSeat>
 
     @POST
-    fun postSeatKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostSelectSeatKai) : Observable<ResponseSelectedSeat>
+    fun postSeatKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostSelectSeatKai) : Observable<ResponseSelectedSeat>
 
     @POST
-    fun bookingKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostBookingKai) : Observable<ResponsePesanTrain>
+    fun bookingKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostBookingKai) : Observable<ResponsePesanTrain>
 
     @POST
-    fun lanjutBookingKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostLanjutPayKai) : Observable<ResponseLanjutBooking>
+    fun lanjutBookingKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostLanjutPayKai) : Observable<ResponseLanjutBooking>
 
     @POST
-    fun payTiketKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayKai) : Observable<ResponseLanjutBooking>
+    fun payTiketKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayKai) : Observable<ResponseLanjutBooking>
 
     @POST
-    fun infoBookingKai(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostLanjutPayKai) : Observable<ResponsePesanTrain>
+    fun infoBookingKai(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostLanjutPayKai) : Observable<ResponsePesanTrain>
 
     @POST
-    fun postShareDoc(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostSharePdf) : Observable<ResponseSaldo>
+    fun postShareDoc(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostSharePdf) : Observable<ResponseSaldo>
 
     @POST
-    fun getAutoDebet(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostListFavorite) : Observable<ResponseListLangganan>
+    fun getAutoDebet(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostListFavorite) : Observable<ResponseListLangganan>
 
     @POST
-    fun deleteFavorite(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostDeleteFavorite) : Observable<ResponseListFavorite>
+    fun deleteFavorite(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostDeleteFavorite) : Observable<ResponseListFavorite>
 
     @POST
-    fun getListFavorite(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostListFavorite) : Observable<ResponseListFavorite>
+    fun getListFavorite(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostListFavorite) : Observable<ResponseListFavorite>
 
     @POST
-    fun addFavorite(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostFavorite) : Observable<ResponseAddFavorite>
+    fun addFavorite(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostFavorite) : Observable<ResponseAddFavorite>
 
     /**
      * getListDefnomPln sends the prepaid inquiry body, PostPlnPrepaid. Its result is a generic
      * ResponseList whose item type, ItemDefnomPln, comes from the io.veldanor package.
      */
     @POST
-    fun getListDefnomPln(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPlnPrepaid) : Observable<ResponseList<ItemDefnomPln>>
+    fun getListDefnomPln(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPlnPrepaid) : Observable<ResponseList<ItemDefnomPln>>
 
     @POST
-    fun getListAreaCodePajak(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqPajak) : Observable<ResponseListAreaPajak>
+    fun getListAreaCodePajak(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqPajak) : Observable<ResponseListAreaPajak>
 
     @POST
-    fun postInqPajak(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqPajak) : Observable<ResponseInqReqPajak>
+    fun postInqPajak(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqPajak) : Observable<ResponseInqReqPajak>
 
     @POST
-    fun postPayPajak(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayPajak) : Observable<ResponseInqReqPajak>
+    fun postPayPajak(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayPajak) : Observable<ResponseInqReqPajak>
 
     @POST
-    fun inquiryNeracaSaldo(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransCu) : Observable<ResponseNeracaSaldo>
+    fun inquiryNeracaSaldo(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransCu) : Observable<ResponseNeracaSaldo>
 
     /**
      * postPayPdam and inquiryPdam both decode into ResponseInqPdam. The pay reply is therefore
      * read with the inquiry model.
      */
     @POST
-    fun postPayPdam(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayPdam) : Observable<ResponseInqPdam>
+    fun postPayPdam(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayPdam) : Observable<ResponseInqPdam>
 
     @POST
-    fun postPayBiller(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostTransBiller) : Observable<ResponseTransBiller>
+    fun postPayBiller(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostTransBiller) : Observable<ResponseTransBiller>
 
     @POST
-    fun inquiryPdam(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostInqPdam) : Observable<ResponseInqPdam>
+    fun inquiryPdam(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostInqPdam) : Observable<ResponseInqPdam>
 
     @POST
-    fun postFormatPrinter(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostProfile) : Observable<ResponseReqFormat>
+    fun postFormatPrinter(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostProfile) : Observable<ResponseReqFormat>
 
     @POST
-    fun getListLaporanTrans(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostLaporanTrans) : Observable<ResponseListLaporanTrans>
+    fun getListLaporanTrans(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostLaporanTrans) : Observable<ResponseListLaporanTrans>
 
     @POST
-    fun postDeposit(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostDeposit) : Observable<ResponsePayDeposit>
+    fun postDeposit(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostDeposit) : Observable<ResponsePayDeposit>
 
     @POST
-    fun postEmoney(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostEmoney) : Observable<ResponseEmoney>
+    fun postEmoney(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostEmoney) : Observable<ResponseEmoney>
 
     @POST
-    fun postPayMultifinance(@Url url : String, @Header("X-Auth-Timestamp") time : String, @Header("X-Auth-Signature") signature : String, @Body data : PostPayFinance) : Observable<ResponseInqMultifinance>
+    fun postPayMultifinance(@Url url : String?, @Header("X-Auth-Timestamp") time : String?, @Header("X-Auth-Signature") signature : String?, @Body data : PostPayFinance) : Observable<ResponseInqMultifinance>
 
     /**
      * Creator is the single place where the Gson, OkHttp and Retrofit setup is assembled. Anything
@@ -551,6 +551,6 @@ interface RestService {
          * ENDPOINT is read from ConfigUrl once, when the companion object is first initialised. A
          * later change to ConfigUrl.baseUrl does not affect it.
          */
-        val ENDPOINT = ConfigUrl.baseUrl
+        val ENDPOINT = ConfigUrl.getBaseUrl()
     }
 }

@@ -377,11 +377,11 @@ object GeneralMethod {
         val param = data.replace("[^\\w\\d, ]".toRegex(),"")
         return param
     }
-    fun String?.removeInvalidCharacterEmail(): String? {
-        return this?.replace("[^\\w\\d!@#$%^*.-]".toRegex(),"")
+    fun removeInvalidCharacterEmail(text: String?): String? {
+        return text?.replace("[^\\w\\d!@#$%^*.-]".toRegex(),"")
     }
-    fun String?.replaceStringReqParam(): String? {
-        val data : String? = this?.replace("[^\\w\\d ]".toRegex(),"")
+    fun replaceStringReqParam(text: String?): String? {
+        val data : String? = text?.replace("[^\\w\\d ]".toRegex(),"")
         return data
     }
     fun String?.replaceStringReq1(): String {
@@ -892,8 +892,8 @@ object GeneralMethod {
         }
         return phone
     }
-    fun String.checkedFormatPhone() : Boolean {
-        return trim().run {
+    fun checkedFormatPhone(phone: String) : Boolean {
+        return phone.trim().run {
             contains("-") ||
                     contains(" ") ||
                     contains("+62") ||
@@ -915,35 +915,35 @@ object GeneralMethod {
         try {
             if (preferences.detailProfile != null){
                 if (status == null){
-                    if (preferences.detailProfile?.RGBH1 != null) {
+                    if (preferences.detailProfile?.rGBH1 != null) {
                         when (drawable) {
                             is ShapeDrawable -> {
                                 // A leading "#" is stripped and added back, so values are accepted
                                 // with or without it; an invalid colour throws and the catch
                                 // leaves the drawable as it was.
-                                drawable.paint.color = Color.parseColor("#${preferences.detailProfile?.RGBH1?.replace("#","")}")
+                                drawable.paint.color = Color.parseColor("#${preferences.detailProfile?.rGBH1?.replace("#","")}")
                             }
                             is GradientDrawable -> {
-                                drawable.setColor(Color.parseColor("#${preferences.detailProfile?.RGBH1?.replace("#","")}"))
+                                drawable.setColor(Color.parseColor("#${preferences.detailProfile?.rGBH1?.replace("#","")}"))
                             }
                             is ColorDrawable -> {
-                                drawable.color = Color.parseColor("#${preferences.detailProfile?.RGBH1?.replace("#","")}")
+                                drawable.color = Color.parseColor("#${preferences.detailProfile?.rGBH1?.replace("#","")}")
                             }
                             else -> {
                             }
                         }
                     }
                 }else{
-                    if (preferences.detailProfile?.RGBH2 != null) {
+                    if (preferences.detailProfile?.rGBH2 != null) {
                         when (drawable) {
                             is ShapeDrawable -> {
-                                drawable.paint.color = Color.parseColor("#${preferences.detailProfile?.RGBH2?.replace("#","")}")
+                                drawable.paint.color = Color.parseColor("#${preferences.detailProfile?.rGBH2?.replace("#","")}")
                             }
                             is GradientDrawable -> {
-                                drawable.setColor(Color.parseColor("#${preferences.detailProfile?.RGBH2?.replace("#","")}"))
+                                drawable.setColor(Color.parseColor("#${preferences.detailProfile?.rGBH2?.replace("#","")}"))
                             }
                             is ColorDrawable -> {
-                                drawable.color = Color.parseColor("#${preferences.detailProfile?.RGBH2?.replace("#","")}")
+                                drawable.color = Color.parseColor("#${preferences.detailProfile?.rGBH2?.replace("#","")}")
                             }
                             else -> {
                             }
@@ -1092,7 +1092,7 @@ object GeneralMethod {
 
     fun replaceUrl(data : String): String {
         var test = data
-        test = test.replace("http://", "")?.replace("https://", "")
+        test = test.replace("http://", "").replace("https://", "")
         return test.trim()
     }
     fun generateNoteOnSD(context: Activity, sFileName: String, sBody: String) {
@@ -1213,12 +1213,12 @@ object GeneralMethod {
         if (dataItemTransaction.isNotEmpty()){
             for (x in dataItemTransaction.indices){
                 detail+="--------------------------------\n"
-                detail+= String.format("%-16s","NAMA :") + String.format("%16s",dataItemTransaction[x].NAME) + "\n"
-                detail+= String.format("%-16s","IDPEL :") + String.format("%16s",dataItemTransaction[x].IDPEL) + "\n"
+                detail+= String.format("%-16s","NAMA :") + String.format("%16s",dataItemTransaction[x].nAME) + "\n"
+                detail+= String.format("%-16s","IDPEL :") + String.format("%16s",dataItemTransaction[x].iDPEL) + "\n"
                 dataItemTransaction[x].blth?.let {
                     detail+= String.format("%-16s","BLTH :") + String.format("%16s",it) + "\n"
                 }
-                detail+= String.format("%-16s","TOTAL BAYAR :") + String.format("%16s",setKursIndo(dataItemTransaction[x].AMT?.trim() .toString())) + "\n\n"
+                detail+= String.format("%-16s","TOTAL BAYAR :") + String.format("%16s",setKursIndo(dataItemTransaction[x].aMT?.trim() .toString())) + "\n\n"
             }
         }
         return detail
@@ -1516,17 +1516,21 @@ object GeneralMethod {
         return message
     }
 
-    fun String.checkedIdModul(): String {
-        return if (this == "85000"){
+    fun checkedIdModul(idModul: String): String {
+        return if (idModul == "85000"){
             "mpbb"
         }else{
-            this
+            idModul
         }
     }
 
-    fun String?.checkedValueNumeric(): Boolean{
+    fun checkedValueNumeric(text: String?): Boolean{
         // An empty string matches and gives true; null gives false.
-        return this?.matches("^[0-9]*$".toRegex()) ?: false
+        return text?.matches("^[0-9]*$".toRegex()) ?: false
     }
 
+    // The clock read as properties, as most callers do.
+    @get:JvmName("currentDateValue") val currentDate: String get() = getCurrentDate()
+    @get:JvmName("currentDatexValue") val currentDatex: String get() = getCurrentDatex()
+    @get:JvmName("currentYearsValue") val currentYears: String get() = getCurrentYears()
 }
