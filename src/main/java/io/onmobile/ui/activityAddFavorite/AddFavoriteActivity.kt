@@ -114,13 +114,13 @@ class AddFavoriteActivity : BaseActivity(), FavoriteView {
         } else {
             // Only rc "0000" counts as success and closes the screen. "0011" opens the session
             // dialog, and any other code shows rcm.
-            if (data.rc == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(this, "Data sudah dimasukan ke favorite", Toast.LENGTH_LONG, null)
                 finish()
-            } else if (data.rc == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.rcm).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
 
         }

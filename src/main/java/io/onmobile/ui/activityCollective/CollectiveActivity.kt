@@ -36,6 +36,7 @@ import io.onmobile.base.MvpView
 import io.onmobile.data.local.Preferences
 import io.onmobile.data.model.EventBus
 import io.onmobile.data.model.authRequest.collective.PostGroup
+import io.onmobile.data.model.error.ErrorMessage
 import io.onmobile.data.model.response.ResponseData
 import io.onmobile.data.model.response.ResponseSaldo
 import io.onmobile.data.model.response.collective.LISTGROUPItem
@@ -156,8 +157,8 @@ class CollectiveActivity : BaseActivity(), CollectiveView.GroupView, PdamView,
         supportActionBar?.title = resources.getString(R.string.collective)
         mProgressDialog = DialogFactory.progressDialog(this, true)
         // Both presenters share this view, so their callbacks arrive on the same activity.
-        collectivePresenter.attachView(this as MvpView)
-        pdamPresenter.attachView(this as MvpView)
+        collectivePresenter.attachView(this)
+        pdamPresenter.attachView(this)
         swipe.setOnRefreshListener(this)
         groupAdapter.setupView(this)
         rvContent.setUpAsList()
@@ -266,11 +267,11 @@ class CollectiveActivity : BaseActivity(), CollectiveView.GroupView, PdamView,
                             }
                         }
                         is ResponseInqCollective -> {
-                            System.out.println("response_data_inq : ${this.getSUBID()}")
+                            System.out.println("response_data_inq : ${this.sUBID}")
                             // The position comes back from the inquiry as a string index into the
                             // current adapter data. A stale index throws, and the outer catch only
                             // logs it.
-                            this.getPosition()?.let {
+                            this.position?.let {
                                 val status = groupAdapter.getData()[it.toInt()].getStatusRequest()
                                 groupAdapter.getData()[it.toInt()].setStatusRequest(!status)
                                 groupAdapter.notifyDataSetChanged()
@@ -552,10 +553,10 @@ class CollectiveActivity : BaseActivity(), CollectiveView.GroupView, PdamView,
     }
 
     override fun onListBiller(data: ResponseListDonation, item: List<DetailItemBillerPdam>, status: String?) {
-        if(data.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode != null){
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.getIndonesian()).show()
         }else{
-            when(data.getRC()){
+            when(data.rC){
                 "0000" -> {
                     if(status == "cache"){
                         // Preferences are rewritten only when the cached response differs in size
@@ -570,7 +571,7 @@ class CollectiveActivity : BaseActivity(), CollectiveView.GroupView, PdamView,
                     DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(this, data.getRCM()).show()
+                    DialogFactory.createGenericErrorDialog(this, data.rCM).show()
                 }
             }
         }
@@ -760,3 +761,26 @@ class CollectiveActivity : BaseActivity(), CollectiveView.GroupView, PdamView,
 
 
 }
+
+// Java-style accessors that the converted code of this screen calls on Kotlin members.
+private fun LISTGROUPItem.getStatusRequest() = statusRequest
+private fun LISTGROUPItem.setStatusRequest(statusRequest: Boolean) { this.statusRequest = statusRequest }
+private fun ResponseListGroup.getErrorCode() = errorCode
+private fun ResponseListGroup.getErrorMessage() = errorMessage
+private fun ResponseListGroup.getRC() = rC
+private fun ResponseListGroup.getRCM() = rCM
+private fun ResponseListGroup.getLISTGROUP() = lISTGROUP
+private fun ResponseData.getErrorCode() = errorCode
+private fun ResponseData.getErrorMessage() = errorMessage
+private fun ResponseData.getRC() = rC
+private fun ResponseData.getRCM() = rCM
+private fun ErrorMessage.getIndonesian() = indonesian
+private fun DetailItemBillerPdam.getCODE() = cODE
+private fun DetailItemBillerPdam.getNAME() = nAME
+private fun DetailItemBillerPdam.setStatus(status: Boolean?) { this.status = status }
+private fun PostGroup.setNamaGroup(namaGroup: String?) { this.namaGroup = namaGroup }
+private fun PostGroup.setTelepon(telepon: String?) { this.telepon = telepon }
+private fun PostGroup.setNamaKontak(namaKontak: String?) { this.namaKontak = namaKontak }
+private fun PostGroup.setKeterangan(keterangan: String?) { this.keterangan = keterangan }
+private fun PostGroup.setPan(pan: String?) { this.pan = pan }
+private fun PostGroup.setIdGroup(idGroup: String?) { this.idGroup = idGroup }

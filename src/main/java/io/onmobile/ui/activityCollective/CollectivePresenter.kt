@@ -134,3 +134,6 @@ class CollectivePresenter @Inject constructor(dataManager: DataManager,
     }
 
 }
+
+fun CollectivePresenter.getIdModul() = idModul
+fun CollectivePresenter.setIdModul(idModul: String?) { this.idModul = idModul }

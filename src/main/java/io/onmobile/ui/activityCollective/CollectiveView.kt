@@ -14,38 +14,38 @@ import io.onmobile.data.model.response.collective.member.ResponseListMember
 interface CollectiveView {
 
     interface GroupView : MvpView {
-        fun onListGroup(data: ResponseListGroup)
+        fun onListGroup(data: ResponseListGroup?)
         fun onDismissLoadingRefresh()
         fun onLoadingRefresh()
         fun onEventBus(data: Any)
         /**
          * status is one of the strings the presenter maps to a code: "edit", "delete" or "add".
          */
-        fun onAction(position: Int, status: String)
+        fun onAction(position: Int, status: String?)
         /**
          * status is passed back unchanged from postDataGroup, so the view can tell which action
          * succeeded.
          */
-        fun onSuccess(data: ResponseData, status: String?)
+        fun onSuccess(data: ResponseData?, status: String?)
     }
 
     interface MemberView : MvpView {
         fun onDismissLoadingRefresh()
         fun onLoadingRefresh()
-        fun onListMember(data: ResponseListMember)
-        fun onAction(position: Int, status: String)
+        fun onListMember(data: ResponseListMember?)
+        fun onAction(position: Int, status: String?)
         /**
          * position lets the view update a single row; it is nullable for actions not tied to a
          * row.
          */
-        fun onSuccess(data: ResponseData, status: String?, position: Int?)
+        fun onSuccess(data: ResponseData?, status: String?, position: Int?)
     }
 
     interface DetailCollectiveView : MvpView {
         fun onInqCollective(data: ResponseInqCollective?, status: String)
         fun onLastTrx(data: ResponseLastTrx?)
         fun onLoadingRefresh()
-        fun onListMember(data: ResponseListMember)
+        fun onListMember(data: ResponseListMember?)
         fun onDismissLoadingRefresh()
 
     }

@@ -168,7 +168,7 @@ class NeracaActivity : BaseActivity(), NeracaView {
         // errorCode takes precedence over RC; a response holding both shows only the error dialog.
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
-        }  else if (data.RC == "0000") {
+        }  else if (data.rC == "0000") {
 
             data.pdf?.let { pdf ->
 
@@ -187,9 +187,9 @@ class NeracaActivity : BaseActivity(), NeracaView {
 
                         // PPID and the opening balance go in as the first two summary entries,
                         // ahead of the server's own summary list.
-                        summaryAdapter.add(SummaryItem(data.pdf?.data?.aResult?.PPID,"PPID"))
+                        summaryAdapter.add(SummaryItem(data.pdf?.data?.aResult?.pPID,"PPID"))
 
-                        summaryAdapter.add(SummaryItem(data.pdf?.data?.aResult?.OBalance,"Opening Balance"))
+                        summaryAdapter.add(SummaryItem(data.pdf?.data?.aResult?.oBalance,"Opening Balance"))
 
                         summaryAdapter.addAll(summary)
 
@@ -206,7 +206,7 @@ class NeracaActivity : BaseActivity(), NeracaView {
                     }else{
 
                         listRowItem.clear()
-                        listRowItem.addAll(rows)
+                        listRowItem.addAll(rows.filterNotNull())
 
                         layoutDetail.visibility = View.VISIBLE
                         layoutNoData1.visibility = View.GONE
@@ -404,12 +404,12 @@ class NeracaActivity : BaseActivity(), NeracaView {
 
             }
 
-        }  else if (data.RC == "0011") {
+        }  else if (data.rC == "0011") {
 
             DialogFactory.createGenericSessionDialog(this,this.resources.getString(R.string.session_habis),preferences).show()
 
-        } else if (data.RCM != null) {
-            DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+        } else if (data.rCM != null) {
+            DialogFactory.createGenericErrorDialog(this, data.rCM).show()
         }
     }
 

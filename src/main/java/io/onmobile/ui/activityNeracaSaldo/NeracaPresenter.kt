@@ -28,7 +28,7 @@ class NeracaPresenter @Inject constructor(dataManager: DataManager, preferences:
     private var mDisposable: Disposable? = null
 
     init {
-       this.setMDataManager(dataManager)
+       this.mDataManager = dataManager
         this.mPreferences = preferences
 
     }

@@ -300,14 +300,14 @@ class PrinterActivity : BaseActivity() , PrinterView {
         } else {
             // "0000" means success and "0011" means an expired session, which opens the session
             // dialog. Any other RC shows RCM as an error.
-            if ("0000" == data.RC) {
+            if ("0000" == data.rC) {
                 dataFormatPrinter.clear()
                 dataFormatPrinter.addAll(item)
-            } else if ("0011" == data.RC) {
+            } else if ("0011" == data.rC) {
                 val message = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this@PrinterActivity, message, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this@PrinterActivity, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this@PrinterActivity, data.rCM).show()
             }
         }
     }
@@ -317,17 +317,17 @@ class PrinterActivity : BaseActivity() , PrinterView {
             DialogFactory.createGenericErrorDialog(this@PrinterActivity,
                     data.errorMessage?.indonesian).show()
         } else {
-            if ("0000" == data.RC) {
+            if ("0000" == data.rC) {
                 // The stored default printer combines the MAC address from the last "default" tap,
                 // the profile UID and the RESPRE/RESPOST values returned by the server.
-                preferences.saveDefaultPrinter(Printers(macAddress, preferences.detailProfile?.UID,
-                        data.RESPRE, data.RESPOST))
+                preferences.saveDefaultPrinter(Printers(macAddress, preferences.detailProfile?.uID,
+                        data.rESPRE, data.rESPOST))
                 pairedAdapter.notifyDataSetChanged()
-            } else if ("0011" == data.RC) {
+            } else if ("0011" == data.rC) {
                 val message = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this@PrinterActivity, message, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this@PrinterActivity, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this@PrinterActivity, data.rCM).show()
             }
         }
     }
@@ -432,14 +432,14 @@ class PrinterActivity : BaseActivity() , PrinterView {
 
     private fun showFormat() {
         // The dialog shows PROFILEID, but the choice stores PRINTERID from the same index.
-        val dataNameItem = Array<String?>(dataFormatPrinter.size) { i -> dataFormatPrinter[i].PROFILEID }
+        val dataNameItem = Array<String?>(dataFormatPrinter.size) { i -> dataFormatPrinter[i].getPROFILEID() }
 
         val dialog = AlertDialog.Builder(this)
         dialog.setTitle("Format : ")
         dialog.setItems(dataNameItem) { parent, position ->
             try {
                 textFormat.text = dataNameItem[position].toString()
-                printerFormatId = dataFormatPrinter[position].PRINTERID
+                printerFormatId = dataFormatPrinter[position].getPRINTERID()
 
                 parent.dismiss()
             } catch (e: IllegalArgumentException) {
@@ -542,6 +542,7 @@ class PrinterActivity : BaseActivity() , PrinterView {
         if (bluetoothAdapter != null) {
             when (bluetoothAdapter.isDiscovering) {
                 true -> bluetoothAdapter.cancelDiscovery()
+                else -> {}
             }
         }
     }

@@ -11,7 +11,7 @@ interface PrinterView : MvpView {
 
     fun onReqFormatPrinter(data: ResponseReqFormat)
 
-    fun onClicked(position: Int, status: String)
+    fun onClicked(position: Int, status: String?)
 
     fun onTestPrint()
 

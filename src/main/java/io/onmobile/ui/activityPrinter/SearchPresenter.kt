@@ -66,8 +66,8 @@ constructor(dataManager: DataManager, preferences: Preferences) :
                 }
             }).subscribe({result:ResponsePrinter?->
                 val formatPrinter: MutableList<LISTPROFILEItem> = mutableListOf()
-                if(result?.LISTPROFILE != null){
-                    val jProfile = JSONArray(result.LISTPROFILE)
+                if(result?.lISTPROFILE != null){
+                    val jProfile = JSONArray(result.lISTPROFILE)
                     for(i in 0 until jProfile.length()){
                         val jaItem = jProfile.getJSONObject(i)
                         formatPrinter.add(LISTPROFILEItem(jaItem.getString("PROFILE_ID"),
@@ -84,7 +84,7 @@ constructor(dataManager: DataManager, preferences: Preferences) :
 
     }
 
-    fun reqFormatPrinter(codePrinter: String){
+    fun reqFormatPrinter(codePrinter: String?){
         var dateNow = GeneralMethod.getCurrentDate()
         val param = PostProfile().apply {
             sign = "examplesignature"

@@ -113,7 +113,7 @@ class ListGroupCollectiveActivity : BaseActivity(), CollectiveView.GroupView,
             override fun onItemClick(view: View?, position: Int) {
                 // The tapped row's cPMEPCGID loads that group's members; the result arrives in
                 // onListMember.
-                listMemberPresenter.getListMemberGroup(groupAdapter.data[position].cPMEPCGID, true)
+                listMemberPresenter.getListMemberGroup(groupAdapter.data[position].CPMEPCGID, true)
             }
         })
     }
@@ -145,9 +145,9 @@ class ListGroupCollectiveActivity : BaseActivity(), CollectiveView.GroupView,
             when {
                 // RC "0000" shows the no-data layout when LISTGROUP is null or empty, and refills
                 // the adapter with the new list.
-                data?.RC=="0000" -> {
-                    if (data.LISTGROUP!=null) {
-                        if (data.LISTGROUP?.isNotEmpty()!!) {
+                data?.rC=="0000" -> {
+                    if (data.lISTGROUP!=null) {
+                        if (data.lISTGROUP?.isNotEmpty()!!) {
                             layoutNoData.visibility = View.GONE
                         } else {
                             layoutNoData.visibility = View.VISIBLE
@@ -156,14 +156,14 @@ class ListGroupCollectiveActivity : BaseActivity(), CollectiveView.GroupView,
                         layoutNoData.visibility = View.VISIBLE
                     }
                     groupAdapter.clear()
-                    groupAdapter.addAll(data.LISTGROUP)
+                    groupAdapter.addAll(data.lISTGROUP)
                 }
                 // RC "0014" only clears the adapter and never adds items, so even a non-empty
                 // LISTGROUP shows an empty list with the no-data layout hidden.
-                data?.RC=="0014" -> {
+                data?.rC=="0014" -> {
                     groupAdapter.clear()
-                    if (data.LISTGROUP!=null) {
-                        if (data.LISTGROUP?.isNotEmpty()!!) {
+                    if (data.lISTGROUP!=null) {
+                        if (data.lISTGROUP?.isNotEmpty()!!) {
                             layoutNoData.visibility = View.GONE
                         } else {
                             layoutNoData.visibility = View.VISIBLE
@@ -174,12 +174,12 @@ class ListGroupCollectiveActivity : BaseActivity(), CollectiveView.GroupView,
                 }
                 // RC "0011" is handled as an expired session and passes preferences to the session
                 // dialog.
-                data?.RC=="0011" -> {
+                data?.rC=="0011" -> {
                     val s = resources.getString(R.string.session_habis)
                     DialogFactory.createGenericSessionDialog(this, s, preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                    DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
                 }
             }
         }
@@ -189,12 +189,12 @@ class ListGroupCollectiveActivity : BaseActivity(), CollectiveView.GroupView,
         if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } else {
-            when (data?.RC) {
+            when (data?.rC) {
                 "0000" -> {
                     // Only a non-empty member list opens the member screen; a null or empty list
                     // shows the same failure message.
-                    if (data.LISTMEMBER!=null) {
-                        if (data.LISTMEMBER?.isNotEmpty()!!) {
+                    if (data.lISTMEMBER!=null) {
+                        if (data.lISTMEMBER?.isNotEmpty()!!) {
                             startActivityForResult(
                                 Intent(this, ListMemberCollectiveActivity::class.java)
                                     .putExtra(ResponseListMember::class.java.simpleName, data),
@@ -211,7 +211,7 @@ class ListGroupCollectiveActivity : BaseActivity(), CollectiveView.GroupView,
                     DialogFactory.createGenericSessionDialog(this, s, preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                    DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
                 }
             }
         }

@@ -10,7 +10,7 @@ class PrintDelayedRunnable(private val printRunnable: PrintRunnable) : Runnable 
         if (printRunnable.receipt.resArrayPrint.isNotEmpty() && printRunnable.receipt.positionPrint < printRunnable.receipt.resArrayPrint.size) {
             Printer.cetakStruk(
                 printRunnable.receipt,
-                printRunnable.receipt.resArrayPrint[printRunnable.receipt.positionPrint], printRunnable.receipt.preferences.getNameBank()?.getNameBank() , printRunnable.receipt.preferences
+                printRunnable.receipt.resArrayPrint[printRunnable.receipt.positionPrint], printRunnable.receipt.preferences.getNameBank()?.nameBank , printRunnable.receipt.preferences
             )
         }
     }

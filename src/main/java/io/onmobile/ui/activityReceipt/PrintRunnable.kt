@@ -24,7 +24,7 @@ class PrintRunnable(val receipt: ReceiptActivity) : Runnable {
                         } else {
                             Printer.cetakStruk(
                                 receipt,
-                                receipt.resArrayPrint[receipt.positionPrint], receipt.preferences.getNameBank()?.getNameBank(), receipt.preferences
+                                receipt.resArrayPrint[receipt.positionPrint], receipt.preferences.getNameBank()?.nameBank, receipt.preferences
                             )
                         }
                     } else {

@@ -337,7 +337,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                         var postCetakStruk = PostCetakStruk()
                         postCetakStruk.area = dataCollectivePrint[positionCollectivePrint].area?.trim()?.toString()
                         postCetakStruk.taxType = dataCollectivePrint[positionCollectivePrint].taxType?.trim()?.toString()
-                        cetakPresenter.cetakStruk(dataCollectivePrint[positionCollectivePrint].REFNUM?.trim()?.toString(), dataCollectivePrint[positionCollectivePrint].SUBID?.trim()?.toString(), modulId, postCetakStruk)
+                        cetakPresenter.cetakStruk(dataCollectivePrint[positionCollectivePrint].rEFNUM?.trim()?.toString(), dataCollectivePrint[positionCollectivePrint].sUBID?.trim()?.toString(), modulId, postCetakStruk)
                     } else {
                         GeneralMethod.customToast(this, "Tidak Ada transaksi yang dipilih", Toast.LENGTH_LONG, "error")
                     }
@@ -410,9 +410,9 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     if (etTanggal.text.toString() != "") {
                         valueTimeDate = GeneralMethod.changeFormatDates("dd MMM yyyy", etTanggal.text.toString(), "yyyy-MM-dd")
                     }
-                    it.LISTMEMBER?.let { listMember ->
+                    it.lISTMEMBER?.let { listMember ->
                         for (i in 0 until listMember.size) {
-                            receiptPresenter.inquiryMultipleTransCu(listMember[i].CPMEPCMSUBID.toString(), listMember[i].CPMEPAREACODE.toString(), listMember[i].CPMEPCMTAXTYPE.toString(), modulId.toString(), valueTimeDate)
+                            receiptPresenter.inquiryMultipleTransCu(listMember[i].cPMEPCMSUBID.toString(), listMember[i].cPMEPAREACODE.toString(), listMember[i].cPMEPCMTAXTYPE.toString(), modulId.toString(), valueTimeDate)
                         }
                     }
                 }
@@ -514,7 +514,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                 val errorMessage = data.errorMessage
                 DialogFactory.createGenericErrorDialog(this, errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 if (data.listModul != null && data.listModul.isNotEmpty()) {
                     preferences.saveModulTransReport(data.listModul)
                     dataModul.clear()
@@ -522,11 +522,11 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     checkStatusItem()
                 }
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -537,15 +537,15 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                 val errorMessage = data.errorMessage
                 DialogFactory.createGenericErrorDialog(this, errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 resArrayPrint.clear()
                 dataCollectivePrint.clear()
                 layoutFooter.visibility = View.GONE
-                data.IDPEL?.let {
+                data.iDPEL?.let {
                     idPel = it
                 }
                 // LISTTRX is asserted non-null on a successful reply.
-                if (data.LISTTRX!!.isEmpty()) {
+                if (data.lISTTRX!!.isEmpty()) {
                     layoutNoData.visibility = View.VISIBLE
                 } else {
                     layoutNoData.visibility = View.GONE
@@ -553,13 +553,13 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
 
                 receiptAdapter.clear()
 
-                receiptAdapter.addAll(data.LISTTRX)
+                receiptAdapter.addAll(data.lISTTRX)
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -573,15 +573,15 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         if (dataCollectivePrint.isNotEmpty()) {
             dataCollectivePrint.clear()
         }
-        if (data.RC == "0000") {
-            if (data.LISTTRX != null) {
-                for (i in 0 until data.LISTTRX.size) {
+        if (data.rC == "0000") {
+            if (data.lISTTRX != null) {
+                for (i in 0 until data.lISTTRX!!.size) {
                     // Items from a member inquiry start out checked so they are all printed by
                     // default.
-                    data.LISTTRX[i]?.statusCheck = true
+                    data.lISTTRX!![i].statusCheck = true
                 }
             }
-            receiptAdapter.addAll(data.LISTTRX)
+            receiptAdapter.addAll(data.lISTTRX)
         }
         if (receiptAdapter.data.isEmpty()) {
             layoutNoData.visibility = View.VISIBLE
@@ -596,13 +596,13 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 if (dataItem != null && dataItem.isNotEmpty()) {
                     receiptAdapter.data[position].detailItem = dataItem
                     receiptAdapter.notifyDataSetChanged()
                 }
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
@@ -616,14 +616,14 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -633,16 +633,16 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
-                if (data.RES != null) {
+            data.rC == "0000" -> {
+                if (data.rES != null) {
                     GeneralMethod.customToast(this, "Cetak data berhasil dikirim", Toast.LENGTH_LONG, null)
                     // An empty dataCollectivePrint means a single receipt from onActionItem,
                     // printed without a completion callback; otherwise cetakStrukes passes this
                     // activity so the next collective item is triggered.
                     if (dataCollectivePrint.isEmpty()) {
-                        Printer.cetakStruk(this, data.RES, preferences.nameBank?.nameBank, preferences)
+                        Printer.cetakStruk(this, data.rES, preferences.nameBank?.nameBank, preferences)
                     } else {
-                        Printer.cetakStrukes(this, data.RES, preferences.nameBank?.nameBank, preferences, this)
+                        Printer.cetakStrukes(this, data.rES, preferences.nameBank?.nameBank, preferences, this)
                     }
                 } else if (data.resArray != null) {
                     // A multi-part response restarts at its first part; resArrayPrint keeps the
@@ -653,11 +653,11 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     Printer.cetakStrukes(this, resArrayPrint[positionPrint], preferences.nameBank?.nameBank, preferences, this)
                 }
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -682,7 +682,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     var postCetakStruk = PostCetakStruk()
                     postCetakStruk.area = dataCollectivePrint[positionCollectivePrint].area?.trim()?.toString()
                     postCetakStruk.taxType = dataCollectivePrint[positionCollectivePrint].taxType?.trim()?.toString()
-                    cetakPresenter.cetakStruk(dataCollectivePrint[positionCollectivePrint].REFNUM?.trim()?.toString(), dataCollectivePrint[positionCollectivePrint].SUBID?.trim()?.toString(), modulId, postCetakStruk)
+                    cetakPresenter.cetakStruk(dataCollectivePrint[positionCollectivePrint].rEFNUM?.trim()?.toString(), dataCollectivePrint[positionCollectivePrint].sUBID?.trim()?.toString(), modulId, postCetakStruk)
                 } else {
                     GeneralMethod.customToast(this, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                 }
@@ -695,19 +695,19 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 cetakPresenter.onDownload(this, "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()), textModul.text.toString().replace(Regex("\\s"), "-") + "-" + GeneralMethod.getCurrentDatex())
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             pdfFile = File(filePath)
 
@@ -737,7 +737,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
             data?.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
             }
-            data?.RC == "0000" -> {
+            data?.rC == "0000" -> {
                 // A refresh reloads the local data and, for modules other than mpbb, rebuilds the
                 // single fallback area; otherwise the server list replaces dataAreaPajak.
                 if (isRefresh) {
@@ -754,17 +754,17 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     }
                 } else {
                     areaPajakPresenter.dataAreaPajak.clear()
-                    if (data.AREA != null) {
+                    if (data.aREA != null) {
                         var dataAreaPajak: ArrayList<AreaItemPajak> = ArrayList()
-                        for (i in 0 until data.AREA.size) {
+                        for (i in 0 until data.aREA.size) {
                             // An entry is marked selected when its code contains the current
                             // areaCode, ignoring case; a null code throws here.
-                            dataAreaPajak.add(AreaItemPajak(data.AREA[i].code, data.AREA[i].name, if (data.AREA[i].code?.contains(areaPajakPresenter.areaCode.toString(), true)!!) true else false))
+                            dataAreaPajak.add(AreaItemPajak(data.aREA[i].code, data.aREA[i].name, if (data.aREA[i].code?.contains(areaPajakPresenter.areaCode.toString(), true)!!) true else false))
                         }
-                        if (data.AREA.isNotEmpty()) {
+                        if (data.aREA.isNotEmpty()) {
                             // The length of the first returned code becomes the expected area-code
                             // length for all entries.
-                            data.AREA[0].code?.let {
+                            data.aREA[0].code?.let {
                                 areaPajakPresenter.maxLengthCode = it.length
                             }
                         }
@@ -772,12 +772,12 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     }
                 }
             }
-            data?.RC == "0011" -> {
+            data?.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
             }
 
             else -> {
-                DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
             }
         }
     }
@@ -789,20 +789,20 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         if (type == "email") {
             // When the inquiry returned an IDPEL it is used for every row; otherwise each row's
             // own SUBID is sent.
-            cetakPresenter.sendEmail(receiptAdapter.data[position].REFNUM?.trim()?.toString(), if (idPel == "") receiptAdapter.data[position].SUBID?.trim()?.toString() else idPel, modulId, this)
+            cetakPresenter.sendEmail(receiptAdapter.data[position].rEFNUM?.trim()?.toString(), if (idPel == "") receiptAdapter.data[position].sUBID?.trim()?.toString() else idPel, modulId, this)
         } else if (type == "cetak") {
             if (GeneralMethod.checkedBluetooth(this)) {
                 if (preferences.defaultPrinter != null) {
                     var postCetakStruk = PostCetakStruk()
                     postCetakStruk.area = receiptAdapter.data[position].area?.trim()?.toString()
                     postCetakStruk.taxType = receiptAdapter.data[position].taxType?.trim()?.toString()
-                    cetakPresenter.cetakStruk(receiptAdapter.data[position].REFNUM?.trim()?.toString(), if (idPel == "") receiptAdapter.data[position].SUBID?.trim()?.toString() else idPel, modulId, postCetakStruk)
+                    cetakPresenter.cetakStruk(receiptAdapter.data[position].rEFNUM?.trim()?.toString(), if (idPel == "") receiptAdapter.data[position].sUBID?.trim()?.toString() else idPel, modulId, postCetakStruk)
                 } else {
                     GeneralMethod.customToast(this, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                 }
             }
         } else if (type == "share") {
-            cetakPresenter.sharePdf(receiptAdapter.data[position].REFNUM?.trim()?.toString(), if (idPel == "") receiptAdapter.data[position].SUBID?.trim()?.toString() else idPel, modulId)
+            cetakPresenter.sharePdf(receiptAdapter.data[position].rEFNUM?.trim()?.toString(), if (idPel == "") receiptAdapter.data[position].sUBID?.trim()?.toString() else idPel, modulId)
         }
     }
 
@@ -812,13 +812,13 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                 DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
             }
             else -> {
-                when (data?.RC) {
+                when (data?.rC) {
                     "0011" -> {
                         DialogFactory.createGenericSessionDialog(this, resources.getString(R.string.session_habis), preferences).show()
                     }
                     "0000" -> {
-                        if (data.LISTMEMBER != null) {
-                            if (data.LISTMEMBER.isNotEmpty()) {
+                        if (data.lISTMEMBER != null) {
+                            if (data.lISTMEMBER!!.isNotEmpty()) {
                                 startActivityForResult(Intent(this, ListMemberCollectiveActivity::class.java)
                                         .putExtra(ResponseListMember::class.java.simpleName, data), 90)
                             } else {
@@ -829,7 +829,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                         }
                     }
                     else -> {
-                        DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                        DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
                     }
                 }
             }
@@ -937,7 +937,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                 textModul.text = dataBillerName[i].toString()
                 modulId = dataModul[i].modulid.toString()
                 modulName = dataModul[i].modulname.toString()
-                listMemberPresenter.setIdModul(modulId)
+                listMemberPresenter.idModul = modulId
                 checkedLayoutContent()
                 cacheInputReceipt(modulId, null)
                 di.dismiss()

@@ -53,7 +53,7 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         checkViewAttached()
         // The spinner is shown only for an explicit refresh. doOnTerminate hides it under the same
         // flag, so a silent load never dismisses a spinner it did not show.
-        if (isRefresh) getMvpView()?.onShowLoading()
+        if (isRefresh) mvpView?.onShowLoading()
         // Cancels the previous tracked request so a slower earlier reply cannot overwrite this
         // one.
         RxUtil.dispose(mDisposable)
@@ -62,11 +62,11 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
                 .doOnTerminate{
                     // doOnTerminate runs on both success and error, so loading is dismissed either
                     // way. It does not run if the request is disposed first.
-                    if (isRefresh) getMvpView()?.onDismissLoading()
+                    if (isRefresh) mvpView?.onDismissLoading()
                 }
                 .subscribe(
-                        {response -> getMvpView()?.onModul(response) },
-                        { throwable -> getMvpView()?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
+                        {response -> mvpView?.onModul(response) },
+                        { throwable -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
                 )
 
     }
@@ -103,18 +103,18 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         val stringSignature = "POST:/index.php:" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(colection.toString()) + ":" + mDate
 
         checkViewAttached()
-        getMvpView()?.onShowLoading()
+        mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
         // Disposing first cancels any getModul or inquiryTransCu still running, so only the latest
         // of the two reaches onListReceipt or onModul.
         mDisposable = mDataManager!!.inquiryTransCu(mPreferences?.getBaseUrl(), mDate, Encrypt.hmacSha("apikey", stringSignature, "HmacSHA256"), colection)
                 .compose(RxUtil.applySchedulersIo<ResponseTransReceipt>())
                 .doOnTerminate{
-                    getMvpView()?.onDismissLoading()
+                    mvpView?.onDismissLoading()
                 }
                 .subscribe(
-                        {response -> getMvpView()?.onListReceipt(response) },
-                        { throwable -> getMvpView()?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
+                        {response -> mvpView?.onListReceipt(response) },
+                        { throwable -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
                 )
 
     }
@@ -150,17 +150,17 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         val stringSignature = "POST:/index.php:" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(colection.toString()) + ":" + mDate
 
         checkViewAttached()
-        getMvpView()?.onLoadingMultiple()
+        mvpView?.onLoadingMultiple()
         // The result is not stored in mDisposable. Several multiple inquiries can therefore run at
         // once, and neither RxUtil.dispose above nor detachView cancels them.
         mDataManager!!.inquiryTransCu(mPreferences?.getBaseUrl(), mDate, Encrypt.hmacSha("apikey", stringSignature, "HmacSHA256"), colection)
                 .compose(RxUtil.applySchedulersIo<ResponseTransReceipt>())
                 .doOnTerminate {
-                    getMvpView()?.onDismissMultiple()
+                    mvpView?.onDismissMultiple()
                 }
                 .subscribe(
-                        {response -> getMvpView()?.onListReceiptMultiple(response) },
-                        { throwable -> getMvpView()?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
+                        {response -> mvpView?.onListReceiptMultiple(response) },
+                        { throwable -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
                 )
 
     }

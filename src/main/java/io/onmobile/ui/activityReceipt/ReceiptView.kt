@@ -28,7 +28,7 @@ interface ReceiptView : MvpView {
 
     fun onVisibleItem(relativeLayout: RelativeLayout, textView: TextView)
 
-    fun onDetailHistory(data: ResponseDetailHistoryTrans, dataItem: ArrayList<SRCLHistoryItem?>, position: Int, textView: TextView)
+    fun onDetailHistory(data: ResponseDetailHistoryTrans, dataItem: ArrayList<SRCLHistoryItem>?, position: Int, textView: TextView)
 
     /**
      * Receives the getModul response.

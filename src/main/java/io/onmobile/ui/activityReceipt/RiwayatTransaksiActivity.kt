@@ -132,15 +132,15 @@ class RiwayatTransaksiActivity : BaseActivity(),
         rvContent.setUpAsList()
         rvContent.adapter = riwayatTransAdapter
         itemFav?.apply {
-            textModul.text = getMDESC()
-            textValue.text = getIDINPUT()
+            textModul.text = mDESC
+            textValue.text = iDINPUT
 
-            textDesc.text = getDESC()
+            textDesc.text = dESC
 
             // The callback sorts the result by the presence of a comma. A plain value becomes the
             // customer id directly, and a comma-separated value is kept whole in idInputValue for
             // the split that follows.
-            modulId = GeneralMethod.mNameFavModulId(this.getMNAME(), this.getIDINPUT(), this.getMDESC()){
+            modulId = GeneralMethod.mNameFavModulId(this.mNAME, this.iDINPUT, this.mDESC){
                 if (it != null) {
                     if (!it.contains(",")) idPel = it
                     else idInputValue = it
@@ -206,25 +206,25 @@ class RiwayatTransaksiActivity : BaseActivity(),
 
     override fun onListReceipt(data: ResponseTransReceipt) {
 
-        if (data.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null){
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            when(data.getRC()){
+            when(data.rC){
                 "0000" -> {
-                    if(data.getIDPEL()!= null){
+                    if(data.iDPEL!= null){
                         // The id returned by the server replaces the locally derived one, and
                         // later share, email and print requests use it.
-                        idPel = data.getIDPEL()
+                        idPel = data.iDPEL
                     }
                     // A missing transaction list with a success code throws here rather than
                     // showing the empty-data layout.
-                    if (data.getLISTTRX()!!.isEmpty()){
+                    if (data.lISTTRX!!.isEmpty()){
                         layoutNoData.visibility = View.VISIBLE
                     }else{
                         layoutNoData.visibility = View.GONE
                     }
                     riwayatTransAdapter.clear()
-                    riwayatTransAdapter.addAll(data.getLISTTRX())
+                    riwayatTransAdapter.addAll(data.lISTTRX)
                 }
 
                 "0011" -> {
@@ -232,7 +232,7 @@ class RiwayatTransaksiActivity : BaseActivity(),
                     DialogFactory.createGenericSessionDialog(this, sessionExp, preferences).show()
                 }
 
-                else -> DialogFactory.createGenericErrorDialog(this, data.getRCM()).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -279,10 +279,10 @@ class RiwayatTransaksiActivity : BaseActivity(),
 
     override fun onSendEmail(data: ResponseSendEmail) {
 
-        if (data.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null){
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            when(data.getRC()){
+            when(data.rC){
                 "0000" -> {
                     GeneralMethod.customToast(this@RiwayatTransaksiActivity, "Email berhasil dikirim", 1, null)
                 }
@@ -291,20 +291,20 @@ class RiwayatTransaksiActivity : BaseActivity(),
                     val sessionExp = resources.getString(R.string.session_habis)
                     DialogFactory.createGenericSessionDialog(this, sessionExp, preferences).show()
                 }
-                else -> DialogFactory.createGenericErrorDialog(this, data.getRCM()).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null){
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            when(data.getRC()){
+            when(data.rC){
                 "0000" -> {
 
 
-                    if (data.getRES() != null) {
+                    if (data.rES != null) {
                         GeneralMethod.customToast(this@RiwayatTransaksiActivity, "Cetak data berhasil dikirim", 1, null)
                         // A single receipt goes through cetakStrukes, which is passed this view as
                         // the callback, only while a collective print is in progress. That
@@ -312,21 +312,21 @@ class RiwayatTransaksiActivity : BaseActivity(),
                         // Outside a collective print, a single receipt is printed without a
                         // follow-up.
                         if (dataCollectivePrint.isEmpty()){
-                            Printer.cetakStruk(this, data.getRES(), preferences.getNameBank()?.getNameBank(), preferences)
+                            Printer.cetakStruk(this, data.rES, preferences.getNameBank()?.nameBank, preferences)
                         }else{
-                            Printer.cetakStrukes(this, data.getRES(), preferences.getNameBank()?.getNameBank(), preferences, this)
+                            Printer.cetakStrukes(this, data.rES, preferences.getNameBank()?.nameBank, preferences, this)
                         }
 
                     }else{
                         // A response with several receipts starts a print chain. The first receipt
                         // is printed here with positionPrint reset to 0. Each later one is printed
                         // from onCetakPrinter when the printer reports it has finished.
-                        data.getResArray()?.let {
+                        data.resArray?.let {
                             positionPrint = 0
                             resArrayPrint.clear()
 
                             resArrayPrint.addAll(it)
-                            Printer.cetakStrukes(this, resArrayPrint[positionPrint], preferences.getNameBank()?.getNameBank(), preferences, this)
+                            Printer.cetakStrukes(this, resArrayPrint[positionPrint], preferences.getNameBank()?.nameBank, preferences, this)
                         }
                     }
                 }
@@ -336,7 +336,7 @@ class RiwayatTransaksiActivity : BaseActivity(),
                     DialogFactory.createGenericSessionDialog(this, sessionExp, preferences).show()
                 }
 
-                else -> DialogFactory.createGenericErrorDialog(this, data.getRCM()).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -345,12 +345,12 @@ class RiwayatTransaksiActivity : BaseActivity(),
         println("type_action : $type")
         when(type){
             "share" -> {
-                val refNum = riwayatTransAdapter.getData()[position].getREFNUM()?.trim()
+                val refNum = riwayatTransAdapter.getData()[position].rEFNUM?.trim()
                 var subId:String? = null
                 // An empty idPel means the inquiry returned none, so the row's own SUBID is used.
                 // A null idPel is not empty, so it is passed on as null.
                 if (idPel == ""){
-                    subId = riwayatTransAdapter.getData()[position].getSUBID()?.trim()
+                    subId = riwayatTransAdapter.getData()[position].sUBID?.trim()
                 }else{
                     subId = idPel
                 }
@@ -358,10 +358,10 @@ class RiwayatTransaksiActivity : BaseActivity(),
             }
 
             "email" -> {
-                val refNum = riwayatTransAdapter.getData()[position].getREFNUM()?.trim()
+                val refNum = riwayatTransAdapter.getData()[position].rEFNUM?.trim()
                 var subId:String? = null
                 if (idPel == ""){
-                    subId = riwayatTransAdapter.getData()[position].getSUBID()?.trim()
+                    subId = riwayatTransAdapter.getData()[position].sUBID?.trim()
                 }else{
                     subId = idPel
                 }
@@ -372,12 +372,12 @@ class RiwayatTransaksiActivity : BaseActivity(),
                 if (GeneralMethod.checkedBluetooth(this)){
                     if (preferences.getDefaultPrinter() != null){
                         val dataCetak = PostCetakStruk()
-                        dataCetak.setArea(riwayatTransAdapter.getData()[position].getArea()?.trim())
-                        dataCetak.setTaxType( riwayatTransAdapter.getData()[position].getTaxType()?.trim())
-                        val refNum = riwayatTransAdapter.getData()[position].getREFNUM()?.trim()
+                        dataCetak.area = riwayatTransAdapter.getData()[position].area?.trim()
+                        dataCetak.taxType = riwayatTransAdapter.getData()[position].taxType?.trim()
+                        val refNum = riwayatTransAdapter.getData()[position].rEFNUM?.trim()
                         var subId:String? = null
                         if (idPel == ""){
-                            subId = riwayatTransAdapter.getData()[position].getSUBID()?.trim()
+                            subId = riwayatTransAdapter.getData()[position].sUBID?.trim()
                         }else{
                             subId = idPel
                         }
@@ -391,13 +391,13 @@ class RiwayatTransaksiActivity : BaseActivity(),
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(this, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null){
+            DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            when(data.getRC()){
+            when(data.rC){
                 "0000" -> {
                     // The receipt link is always requested over plain http.
-                    val url = "http://${GeneralMethod.replaceUrl(data.getReceiptLink().toString())}"
+                    val url = "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}"
                     // Whitespace in the module name becomes hyphens, so the downloaded file name
                     // has no spaces.
                     val modul = textModul.text.toString().replace("\\s".toRegex(), "-")
@@ -408,7 +408,7 @@ class RiwayatTransaksiActivity : BaseActivity(),
                     DialogFactory.createGenericSessionDialog(this, sessionExp, preferences).show()
                 }
 
-                else -> DialogFactory.createGenericErrorDialog(this, data.getRCM()).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -456,13 +456,13 @@ class RiwayatTransaksiActivity : BaseActivity(),
                                         // When the logo option is on, the next receipt is printed
                                         // after a 3000 ms delay instead of at once.
                                         Handler().postDelayed( {
-                                            Printer.cetakStruk(this, resArrayPrint[positionPrint], preferences.getNameBank()?.getNameBank(), preferences)
+                                            Printer.cetakStruk(this, resArrayPrint[positionPrint], preferences.getNameBank()?.nameBank, preferences)
                                         }, 3000)
                                     }else{
-                                        Printer.cetakStruk(this, resArrayPrint[positionPrint], preferences.getNameBank()?.getNameBank(), preferences)
+                                        Printer.cetakStruk(this, resArrayPrint[positionPrint], preferences.getNameBank()?.nameBank, preferences)
                                     }
                                 }else{
-                                    Printer.cetakStruk(this, resArrayPrint[positionPrint], preferences.getNameBank()?.getNameBank(), preferences)
+                                    Printer.cetakStruk(this, resArrayPrint[positionPrint], preferences.getNameBank()?.nameBank, preferences)
                                 }
 
                             }else{
@@ -499,13 +499,13 @@ class RiwayatTransaksiActivity : BaseActivity(),
             if (GeneralMethod.checkedBluetooth(this)){
                 if (preferences.getDefaultPrinter() != null){
                     val dataCetak = PostCetakStruk()
-                    dataCetak.setArea(dataCollectivePrint[positionCollectivePrint].getArea()?.trim())
-                    dataCetak.setTaxType(dataCollectivePrint[positionCollectivePrint].getTaxType()?.trim())
-                    val refNum = dataCollectivePrint[positionCollectivePrint].getREFNUM()?.trim()
+                    dataCetak.area = dataCollectivePrint[positionCollectivePrint].area?.trim()
+                    dataCetak.taxType = dataCollectivePrint[positionCollectivePrint].taxType?.trim()
+                    val refNum = dataCollectivePrint[positionCollectivePrint].rEFNUM?.trim()
                     var subId:String? = null
                     // Collective items always use their own SUBID, never the id derived from the
                     // favorite.
-                    subId = dataCollectivePrint[positionCollectivePrint].getSUBID()?.trim()
+                    subId = dataCollectivePrint[positionCollectivePrint].sUBID?.trim()
                     cetakPresenter.cetakStruk(refNum, subId, modulId, dataCetak)
                 }else{
                     GeneralMethod.customToast(this, "Default Printer Belum Dipilih", 1, "error")
@@ -547,8 +547,8 @@ class RiwayatTransaksiActivity : BaseActivity(),
             for(data in modul)
                 dataModul.add(
                         ListModulItem(
-                                modulname = data.getModulname(),
-                                modulid = data.getModulid()))
+                                modulname = data.modulname,
+                                modulid = data.modulid))
             receiptPresenter.getModul(false)
         }
         else {

@@ -27,28 +27,28 @@ internal class CetakPrinterRunnable(private val reportActivity: ReportActivity) 
                                     // like false.
                                     Handler().postDelayed({
                                         Printer.cetakStruk(
-                                            context = this,
-                                            text = resArrayPrint[positionPrint] as String,
-                                            title = preferences.nameBank?.nameBank,
-                                            pref = preferences
+                                            this,
+                                            resArrayPrint[positionPrint] as String,
+                                            preferences.nameBank?.nameBank,
+                                            preferences
                                         )
                                     }, 3000)
 
                                 } else {
                                     Printer.cetakStruk(
-                                        context = this,
-                                        text = resArrayPrint[positionPrint] as String,
-                                        title = preferences.nameBank?.nameBank,
-                                        pref = preferences
+                                        this,
+                                        resArrayPrint[positionPrint] as String,
+                                        preferences.nameBank?.nameBank,
+                                        preferences
                                     )
 
                                 }
                             } ?: run {
                                 Printer.cetakStruk(
-                                    context = this,
-                                    text = resArrayPrint[positionPrint] as String,
-                                    title = preferences.nameBank?.nameBank,
-                                    pref = preferences
+                                    this,
+                                    resArrayPrint[positionPrint] as String,
+                                    preferences.nameBank?.nameBank,
+                                    preferences
                                 )
                             }
                         } ?: run {

@@ -263,16 +263,16 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     private fun getIdPel(): String {
         var idPel = ""
         for (i in 0 until detailHistoryAdapter.data.size) {
-            if (detailHistoryAdapter.data[i].CAPTION!=null){
+            if (detailHistoryAdapter.data[i].cAPTION!=null){
                 if (detailHistory.mPan == "99504"){
-                    if (detailHistoryAdapter.data[i].CAPTION!!.contains("No Registrasi",true)){
-                        idPel = detailHistoryAdapter.data[i].DATA.toString()
+                    if (detailHistoryAdapter.data[i].cAPTION!!.contains("No Registrasi",true)){
+                        idPel = detailHistoryAdapter.data[i].dATA.toString()
                     }
                 }else if (detailHistory.mPan == "85000"){
-                    if (detailHistoryAdapter.data[i].CAPTION!!.contains("NOP",true)){
-                        idPel = detailHistoryAdapter.data[i].DATA.toString()
-                    }else if (detailHistoryAdapter.data[i].CAPTION!!.contains("TAHUN",true)){
-                        val tahun = detailHistoryAdapter.data[i].DATA
+                    if (detailHistoryAdapter.data[i].cAPTION!!.contains("NOP",true)){
+                        idPel = detailHistoryAdapter.data[i].dATA.toString()
+                    }else if (detailHistoryAdapter.data[i].cAPTION!!.contains("TAHUN",true)){
+                        val tahun = detailHistoryAdapter.data[i].dATA
                         if (tahun != "-" && tahun != "" && tahun != null){
                             // The year is appended, so for "85000" it lands after the NOP only
                             // when the NOP row comes first in the data.
@@ -280,23 +280,23 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                         }
                     }
                 }else{
-                    if (detailHistoryAdapter.data[i].CAPTION!!.contains("No HP",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("Id Pelanggan",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("ID Input",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("ID Donatur",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("No Pelanggan",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("No Registrasi",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("Nomor Pembayaran",true) ||
-                            detailHistoryAdapter.data[i].CAPTION!!.contains("No Tujuan",true)){
-                        if (detailHistoryAdapter.data[i].CAPTION!!.contains("ID Input",true)){
+                    if (detailHistoryAdapter.data[i].cAPTION!!.contains("No HP",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("Id Pelanggan",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("ID Input",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("ID Donatur",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("No Pelanggan",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("No Registrasi",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("Nomor Pembayaran",true) ||
+                            detailHistoryAdapter.data[i].cAPTION!!.contains("No Tujuan",true)){
+                        if (detailHistoryAdapter.data[i].cAPTION!!.contains("ID Input",true)){
                             idPel = ""
                             try {
                                 // For "ID Input" only the text before the first "/" is kept, e.g.
                                 // "12345/ABC" gives "12345".
-                                idPel = detailHistoryAdapter.data[i].DATA.toString().split("/")[0]
+                                idPel = detailHistoryAdapter.data[i].dATA.toString().split("/")[0]
                             }catch (e:Exception){}
                         }else{
-                            idPel = detailHistoryAdapter.data[i].DATA.toString()
+                            idPel = detailHistoryAdapter.data[i].dATA.toString()
                         }
                     }
                 }
@@ -320,37 +320,37 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     private fun getIdPelNew(dataRes : ArrayList<SRCLHistoryItem>): String {
         var idPel = ""
         for (i in 0 until dataRes.size) {
-            if (dataRes[i].CAPTION!=null){
+            if (dataRes[i].cAPTION!=null){
                 if (detailHistory.mPan == "99504"){
-                    if (dataRes[i].CAPTION!!.contains("No Registrasi",true)){
-                        idPel = dataRes[i].DATA.toString()
+                    if (dataRes[i].cAPTION!!.contains("No Registrasi",true)){
+                        idPel = dataRes[i].dATA.toString()
                     }
                 }else if (detailHistory.mPan == "85000"){
-                    if (dataRes[i].CAPTION!!.contains("NOP",true)){
-                        idPel = dataRes[i].DATA.toString()
-                    }else if (dataRes[i].CAPTION!!.contains("TAHUN",true)){
-                        val tahun = dataRes[i].DATA
+                    if (dataRes[i].cAPTION!!.contains("NOP",true)){
+                        idPel = dataRes[i].dATA.toString()
+                    }else if (dataRes[i].cAPTION!!.contains("TAHUN",true)){
+                        val tahun = dataRes[i].dATA
                         if (tahun != "-" && tahun != "" && tahun != null){
                             idPel += tahun
                         }
                     }
                 }else{
-                    if (dataRes[i].CAPTION!!.contains("No HP",true) ||
-                        dataRes[i].CAPTION!!.contains("Id Pelanggan",true) ||
-                        dataRes[i].CAPTION!!.contains("ID Input",true) ||
-                        dataRes[i].CAPTION!!.contains("ID Donatur",true) ||
-                        dataRes[i].CAPTION!!.contains("No Pelanggan",true) ||
-                        dataRes[i].CAPTION!!.contains("No Registrasi",true) ||
-                        dataRes[i].CAPTION!!.contains("Nomor Pembayaran",true) ||
-                        dataRes[i].CAPTION!!.contains("No Tujuan",true) ||
-                        dataRes[i].CAPTION!!.contains("ID Tujuan",true)){
-                        if (dataRes[i].CAPTION!!.contains("ID Input",true)){
+                    if (dataRes[i].cAPTION!!.contains("No HP",true) ||
+                        dataRes[i].cAPTION!!.contains("Id Pelanggan",true) ||
+                        dataRes[i].cAPTION!!.contains("ID Input",true) ||
+                        dataRes[i].cAPTION!!.contains("ID Donatur",true) ||
+                        dataRes[i].cAPTION!!.contains("No Pelanggan",true) ||
+                        dataRes[i].cAPTION!!.contains("No Registrasi",true) ||
+                        dataRes[i].cAPTION!!.contains("Nomor Pembayaran",true) ||
+                        dataRes[i].cAPTION!!.contains("No Tujuan",true) ||
+                        dataRes[i].cAPTION!!.contains("ID Tujuan",true)){
+                        if (dataRes[i].cAPTION!!.contains("ID Input",true)){
                             idPel = ""
                             try {
-                                idPel = dataRes[i].DATA.toString().split("/")[0]
+                                idPel = dataRes[i].dATA.toString().split("/")[0]
                             }catch (e:Exception){}
                         }else{
-                            idPel = dataRes[i].DATA.toString()
+                            idPel = dataRes[i].dATA.toString()
                         }
                     }
                 }
@@ -383,7 +383,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
         }else{
             // RC "0000" means success and "0011" an expired session; any other RC shows RCM. A
             // transport errorCode is checked before RC.
-            if (data.RC == "0000"){
+            if (data.rC == "0000"){
                 layoutActionDetail.visibility = View.GONE
                 // A null status marks a fresh query, so the list is cleared first; "loadmore"
                 // appends to the rows already shown.
@@ -402,7 +402,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                         // 24 and 10 < 25, so valueIdx advances by perPage to 10 and the button
                         // stays visible. The !! calls throw if the server omits IDX, TOT or MAX on
                         // a non-empty page.
-                        if (data.IDX!!.toInt()<data.TOT!!.toInt()-1 && data.MAX!!.toInt() + data.IDX!!.toInt() < data.TOT!!.toInt()){
+                        if (data.iDX!!.toInt()<data.tOT!!.toInt()-1 && data.mAX!!.toInt() + data.iDX!!.toInt() < data.tOT!!.toInt()){
                             statusLoadMore = true
                             valueIdx = valueIdx+perPage
                             btnLoadMore.visibility = View.VISIBLE
@@ -417,38 +417,38 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                         textMaxPage.text = reportAdapter.data.size.toString()
                     }
                 }
-            }else if (data.RC == "0011"){
+            }else if (data.rC == "0011"){
                 DialogFactory.createGenericSessionDialog(this@ReportActivity, resources.getString(io.onmobile.R.string.session_habis),preferences).show()
             }else{
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
 
     override fun onDetailHistory(data: ResponseDetailHistoryTrans,dataItem: ArrayList<SRCLHistoryItem>?, postData: PostDetailHistory?) {
-        if (data.RC =="0000"){
+        if (data.rC =="0000"){
             for (i in 0 until reportAdapter.data.size){
-                if (reportAdapter.data[i].CODE == data.mPan){
-                    if (reportAdapter.data[i].REF == data.refnum){
-                        if (reportAdapter.data[i].TYPE != "C"){
+                if (reportAdapter.data[i].cODE == data.mPan){
+                    if (reportAdapter.data[i].rEF == data.refnum){
+                        if (reportAdapter.data[i].tYPE != "C"){
                             // Rows are matched on CODE and REF together, and rows of TYPE "C" are
                             // never overwritten. Only the first match is updated, then the loop
                             // stops.
-                            reportAdapter.data[i].SRCL = data.toString()
+                            reportAdapter.data[i].sRCL = data.toString()
                             reportAdapter.notifyItemChanged(i)
                             break
                         }
                     }
                 }
             }
-        }else if (data.RCM!=null){
+        }else if (data.rCM!=null){
             for (i in 0 until reportAdapter.data.size){
-                if (reportAdapter.data[i].CODE == data.mPan){
-                    if (reportAdapter.data[i].REF == data.refnum){
-                        if (reportAdapter.data[i].TYPE != "C"){
+                if (reportAdapter.data[i].cODE == data.mPan){
+                    if (reportAdapter.data[i].rEF == data.refnum){
+                        if (reportAdapter.data[i].tYPE != "C"){
                             // The "ERRORDATA" prefix is what onActionItem checks to tell a failed
                             // detail from real data, so it must stay at the start of the string.
-                            reportAdapter.data[i].SRCL = "ERRORDATA".plus(data.RCM)
+                            reportAdapter.data[i].sRCL = "ERRORDATA".plus(data.rCM)
                             reportAdapter.notifyItemChanged(i)
                             break
                         }
@@ -459,10 +459,10 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             for (i in 0 until reportAdapter.data.size){
                 // When the response has no pan or refnum, the posted request values are used so
                 // the failure can still be attached to the row that asked for it.
-                if (reportAdapter.data[i].CODE == data.mPan ?: postData?.pan){
-                    if (reportAdapter.data[i].REF == data.refnum ?: postData?.swref){
-                        if (reportAdapter.data[i].TYPE != "C"){
-                            reportAdapter.data[i].SRCL = "ERRORDATARESPONSE TIDAK SESUAI"
+                if (reportAdapter.data[i].cODE == data.mPan ?: postData?.pan){
+                    if (reportAdapter.data[i].rEF == data.refnum ?: postData?.swref){
+                        if (reportAdapter.data[i].tYPE != "C"){
+                            reportAdapter.data[i].sRCL = "ERRORDATARESPONSE TIDAK SESUAI"
                             reportAdapter.notifyItemChanged(i)
                             break
                         }
@@ -478,15 +478,15 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             // Only a row whose SRCL holds fetched detail is parsed. Null, "[]", an "ERRORDATA..."
             // marker or the "REFRESH" placeholder leaves resDetailHistory empty and detailHistory
             // unchanged from the previous parse.
-            if (reportAdapter.data[position].SRCL != null && reportAdapter.data[position].SRCL != "[]" && !reportAdapter.data[position].SRCL.toString().contains("ERRORDATA",true) && !reportAdapter.data[position].SRCL.toString().contains("REFRESH",true)){
-                ResponseDetailHistoryTrans().convertJsonToModel(reportAdapter.data[position].SRCL!!)?.let {
+            if (reportAdapter.data[position].sRCL != null && reportAdapter.data[position].sRCL != "[]" && !reportAdapter.data[position].sRCL.toString().contains("ERRORDATA",true) && !reportAdapter.data[position].sRCL.toString().contains("REFRESH",true)){
+                ResponseDetailHistoryTrans().convertJsonToModel(reportAdapter.data[position].sRCL!!)?.let {
                     detailHistory = it
                 }
 
-                if (detailHistory.SRCL!= null && detailHistory.SRCL != "[]" && !detailHistory.SRCL.toString().contains("ERRORDATA",true)){
+                if (detailHistory.sRCL!= null && detailHistory.sRCL != "[]" && !detailHistory.sRCL.toString().contains("ERRORDATA",true)){
                     // SRCL is expected to be a JSON array of objects; a malformed value throws and
                     // is caught by the handler at the end of this method.
-                    val srcl = JSONArray(detailHistory.SRCL.toString())
+                    val srcl = JSONArray(detailHistory.sRCL.toString())
 
                     for (i in 0 until srcl.length()){
                         val objElement = srcl.getJSONObject(i)
@@ -516,9 +516,9 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                     // The "REFRESH" placeholder is written before the request so the row redraws
                     // at once, and the check above skips parsing it while the request is still
                     // pending.
-                    reportAdapter.data[position].SRCL = "REFRESH"
+                    reportAdapter.data[position].sRCL = "REFRESH"
                     reportAdapter.notifyItemChanged(position)
-                    reportPresenter.getDetailHistory(reportAdapter.data[position].CODE, reportAdapter.data[position].REF)
+                    reportPresenter.getDetailHistory(reportAdapter.data[position].cODE, reportAdapter.data[position].rEF)
                     System.out.println("refresh_data_cuyyyy")
                 }
                 "cetak" -> {
@@ -552,24 +552,24 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     }
 
     override fun onDetailHistoryBulk(data: ResponseDetailHistoryTrans, postData: PostDetailHistory?) {
-        if (data.RC =="0000"){
+        if (data.rC =="0000"){
             for (i in 0 until reportAdapter.data.size){
-                if (reportAdapter.data[i].CODE == data.mPan){
-                    if (reportAdapter.data[i].REF == data.refnum){
-                        if (reportAdapter.data[i].TYPE != "C"){
-                            reportAdapter.data[i].SRCL = data.toString()
+                if (reportAdapter.data[i].cODE == data.mPan){
+                    if (reportAdapter.data[i].rEF == data.refnum){
+                        if (reportAdapter.data[i].tYPE != "C"){
+                            reportAdapter.data[i].sRCL = data.toString()
                             reportAdapter.notifyItemChanged(i)
                             break
                         }
                     }
                 }
             }
-        }else if (data.RCM!=null){
+        }else if (data.rCM!=null){
             for (i in 0 until reportAdapter.data.size){
-                if (reportAdapter.data[i].CODE == data.mPan){
-                    if (reportAdapter.data[i].REF == data.refnum){
-                        if (reportAdapter.data[i].TYPE != "C"){
-                            reportAdapter.data[i].SRCL = "ERRORDATA".plus(data.RCM)
+                if (reportAdapter.data[i].cODE == data.mPan){
+                    if (reportAdapter.data[i].rEF == data.refnum){
+                        if (reportAdapter.data[i].tYPE != "C"){
+                            reportAdapter.data[i].sRCL = "ERRORDATA".plus(data.rCM)
                             reportAdapter.notifyItemChanged(i)
                             break
                         }
@@ -578,10 +578,10 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             }
         }else{
             for (i in 0 until reportAdapter.data.size){
-                if (reportAdapter.data[i].CODE == data.mPan?: postData?.pan){
-                    if (reportAdapter.data[i].REF == data.refnum?: postData?.swref){
-                        if (reportAdapter.data[i].TYPE != "C"){
-                            reportAdapter.data[i].SRCL = "ERRORDATARESPONSE TIDAK SESUAI"
+                if (reportAdapter.data[i].cODE == data.mPan?: postData?.pan){
+                    if (reportAdapter.data[i].rEF == data.refnum?: postData?.swref){
+                        if (reportAdapter.data[i].tYPE != "C"){
+                            reportAdapter.data[i].sRCL = "ERRORDATARESPONSE TIDAK SESUAI"
                             reportAdapter.notifyItemChanged(i)
                             break
                         }
@@ -595,12 +595,12 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
         if (data.errorCode !=null){
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC == "0000"){
+            if (data.rC == "0000"){
                 customToast(this, "Email berhasil dikirim", 1, null)
-            }else if (data.RC == "0011"){
+            }else if (data.rC == "0011"){
                 DialogFactory.createGenericSessionDialog(this@ReportActivity, resources?.getString(io.onmobile.R.string.session_habis).toString(),preferences).show()
             }else{
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -609,9 +609,9 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
         if (data.errorCode !=null){
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC == "0000"){
-                if (data.RES != null) {
-                    Printer.cetakStruk(this, data.RES!!, preferences.nameBank?.nameBank,
+            if (data.rC == "0000"){
+                if (data.rES != null) {
+                    Printer.cetakStruk(this, data.rES!!, preferences.nameBank?.nameBank,
                         preferences
                     )
                 }else{
@@ -625,10 +625,10 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                             preferences.nameBank?.nameBank, preferences, this )
                     }
                 }
-            }else if (data.RC == "0011"){
+            }else if (data.rC == "0011"){
                 DialogFactory.createGenericSessionDialog(this@ReportActivity, resources.getString(io.onmobile.R.string.session_habis),preferences).show()
             }else{
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -655,12 +655,12 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
         if (data.errorCode !=null){
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC == "0000"){
+            if (data.rC == "0000"){
                 cetakPresenter.onDownload(this, "http://".plus(replaceUrl(data.receiptLink.toString())), "History-transaksi-".plus(GeneralMethod.getCurrentDatex()))
-            }else if (data.RC == "0011"){
+            }else if (data.rC == "0011"){
                 DialogFactory.createGenericSessionDialog(this@ReportActivity, resources.getString(io.onmobile.R.string.session_habis),preferences).show()
             }else{
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }

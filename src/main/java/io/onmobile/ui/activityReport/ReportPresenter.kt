@@ -52,10 +52,10 @@ class ReportPresenter @Inject constructor(dataManager: DataManager, preferences:
         // Keeps only items whose CODE is non-null, non-blank and not "00001", and whose TYPE is
         // not "C". For example, 10 items with 3 excluded leave 7 detail requests.
         val data = dataRes.filter { item ->
-            item.CODE != null
-                    && item.CODE?.trim() != ""
-                    && item.CODE?.trim() != "00001"
-                    && item.TYPE != "C"
+            item.cODE != null
+                    && item.cODE?.trim() != ""
+                    && item.cODE?.trim() != "00001"
+                    && item.tYPE != "C"
         }
         totalData = dataRes.size
         itemHistory.clear()
@@ -111,7 +111,7 @@ class ReportPresenter @Inject constructor(dataManager: DataManager, preferences:
                     val itemReport: ArrayList<RESItem> = ArrayList()
                     // RES holds a JSON array as a string; a null RES yields an empty list rather
                     // than an error.
-                    val jsonHistory = dataResponse.RES
+                    val jsonHistory = dataResponse.rES
                     if (jsonHistory != null) {
                         val m = JSONArray(jsonHistory)
                         for (i in 0 until m.length()) {
@@ -188,10 +188,10 @@ class ReportPresenter @Inject constructor(dataManager: DataManager, preferences:
                 body.dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
                 body.ss = mPreferences?.session
                 body.mti = "2600"
-                body.mPan = itemHistory[i].CODE
+                body.mPan = itemHistory[i].cODE
                 body.pan = "LAPORAN"
                 body.pc = "APILPR"
-                body.refnum = itemHistory[i].REF
+                body.refnum = itemHistory[i].rEF
                 body.ln = "0"
                 signatures = "POST:/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(body.toString()) + ":" + currentDate
 

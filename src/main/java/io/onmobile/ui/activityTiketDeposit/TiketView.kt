@@ -6,19 +6,18 @@ import io.onmobile.data.model.authRequest.deposit.activeDeposit.ResponseActiveDe
 import io.onmobile.data.model.authRequest.deposit.payDeposit.ResponsePayDeposit
 
 /**
- * Groups the view contracts for the two deposit ticket tabs. Each callback accepts null, so
- * implementers must handle a missing response.
+ * Groups the view contracts for the two deposit ticket tabs.
  */
 interface TiketView {
     interface TiketNew : MvpView {
-        fun onListBank(data: ResponseBankDeposit?)
+        fun onListBank(data: ResponseBankDeposit)
 
-        fun onPayDeposit(data: ResponsePayDeposit?)
+        fun onPayDeposit(data: ResponsePayDeposit)
     }
 
     interface TiketActive : MvpView {
         fun onCopyData(data: String)
 
-        fun onActiveDeposit(data: ResponseActiveDeposit?)
+        fun onActiveDeposit(data: ResponseActiveDeposit)
     }
 }

@@ -24,7 +24,7 @@ class SpinnerAdapter(context: Activity, private val item: ArrayList<RESItemBank>
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup?): View {
         // A new row is inflated on every call and the recycled view is ignored.
         @SuppressLint("ViewHolder") val view = inflter.inflate(R.layout.item_simple_spinner, null)
-        view?.findViewById<TextView>(R.id.textTitle)?.text = item[i].BNAME
+        view?.findViewById<TextView>(R.id.textTitle)?.text = item[i].bNAME
         return view
     }
 }

@@ -87,11 +87,11 @@ class TransferPresenter @Inject constructor(dataManager: DataManager, preference
                             val listTujuan = ArrayList<RESItemBank>()
                             // A null res yields an empty list, and onTujuan is still called so the
                             // view always leaves the loading state with a result.
-                            if (tujuan.res != null) {
+                            if (tujuan.rES != null) {
                                 // res is a JSON array in a string; a malformed string or an entry
                                 // without BNAME or BID throws inside onNext and is routed to the
                                 // error handler instead of onTujuan.
-                                val json = JSONArray(tujuan.res)
+                                val json = JSONArray(tujuan.rES)
                                 val len = json.length()
                                 (0 until len)
                                         .map { json.getJSONObject(it) }
@@ -245,7 +245,7 @@ class TransferPresenter @Inject constructor(dataManager: DataManager, preference
                 .subscribe(
                         { saldo ->
                             if (saldo.rc == "0000"){
-                                mPreferences?.saveBalance(saldo.bal)
+                                mPreferences?.saveBalance(saldo.bAL)
                                 mvpView?.onSaldo(saldo)
                             }
                         },

@@ -115,7 +115,7 @@ class AboutActivity : BaseActivity() {
                     val emailReceiver = textValueEmail.text.toString()
                     GeneralMethod.sendEmail(
                         emailReceiver,
-                        preferences.detailProfile?.uid.orEmpty(),
+                        preferences.detailProfile?.uID.orEmpty(),
                         this@AboutActivity
                     )
                 }

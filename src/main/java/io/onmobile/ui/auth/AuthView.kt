@@ -30,10 +30,10 @@ interface AuthView {
     }
 
     interface RegisterView : MvpView {
-        fun onSuccessRegister(data: ResponseRegister, status: String)
+        fun onSuccessRegister(data: ResponseRegister, status: String?)
     }
 
     interface ResetPassView : MvpView {
-        fun onSuccessResetPass(data: ResponsePassword, status: String)
+        fun onSuccessResetPass(data: ResponsePassword, status: String?)
     }
 }

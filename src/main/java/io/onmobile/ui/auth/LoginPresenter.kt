@@ -104,19 +104,19 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                             .compose(applySchedulersIo())
                 }
                 .subscribe({ dataRespone ->
-                    if (dataRespone.rc == "0000") {
-                        mPreferences?.saveSession(dataRespone.ss)
-                        mPreferences?.saveUid(dataRespone.uid)
+                    if (dataRespone.rC == "0000") {
+                        mPreferences?.saveSession(dataRespone.sS)
+                        mPreferences?.saveUid(dataRespone.uID)
                         postAddLocation(data)
                         getProfile(status)
                         checkedPin()
 
-                    } else if (dataRespone.rc == "0011") {
+                    } else if (dataRespone.rC == "0011") {
                         mvpView?.onDismissLoading()
                         mvpView?.onSession()
                     } else {
                         mvpView?.onDismissLoading()
-                        mvpView?.onFailed(dataRespone?.rcm)
+                        mvpView?.onFailed(dataRespone?.rCM)
                     }
 
                 }, { throwable ->
@@ -148,7 +148,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                 .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe({ dataRespone ->
                     if (dataRespone != null) {
-                        dataRespone.o?.let { mPreferences?.saveMenuRole(it) }
+                        dataRespone.O?.let { mPreferences?.saveMenuRole(it) }
                     }
 
                     mvpView?.onSuccessLogin(dataRespone, status)
@@ -197,7 +197,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                 }
                 .subscribe({ role ->
                     if (role != null) {
-                        role.o?.let { mPreferences?.saveMenuRole(it) }
+                        role.O?.let { mPreferences?.saveMenuRole(it) }
                     }
 
                         mvpView?.onSuccessLogin(role, status)
@@ -250,7 +250,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                 .compose(applySchedulersIo())
                 .subscribe({
                     profile ->
-                    if (profile.rc == "0000") {
+                    if (profile.rC == "0000") {
                         mPreferences?.saveStatusPin(profile?.status)
                     }
 

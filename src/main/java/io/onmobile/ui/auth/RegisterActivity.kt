@@ -84,7 +84,7 @@ class RegisterActivity : BaseActivity(), AuthView.RegisterView {
                     // Second tap of the shared button, reached once its label is no longer the
                     // register string: submits the typed PIN against the UID from
                     // dataResponseRegister, so that field must be filled before the label changes.
-                    registerPresenter.registerOtp(dataResponseRegister.UID, "123456", etPin.text.toString(), dataResponseRegister)
+                    registerPresenter.registerOtp(dataResponseRegister.uID, "123456", etPin.text.toString(), dataResponseRegister)
                 }
             }
         }
@@ -149,9 +149,9 @@ class RegisterActivity : BaseActivity(), AuthView.RegisterView {
         // A non-empty REFLOGO is loaded and the method returns; the bank-name logo is used only
         // when the profile is null or has no logo.
         preferences.detailProfile?.let { data ->
-            if(data.REFLOGO != null) {
-                if(data.REFLOGO != "") {
-                    GeneralMethod.glideImage(this, data.REFLOGO!!, imageLogo, preferences)
+            if(data.rEFLOGO != null) {
+                if(data.rEFLOGO != "") {
+                    GeneralMethod.glideImage(this, data.rEFLOGO!!, imageLogo, preferences)
                     return
                 }
             }
@@ -207,7 +207,7 @@ class RegisterActivity : BaseActivity(), AuthView.RegisterView {
         data.errorCode?.let {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } ?: run {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 if (status != null) {
                     if (status == "register") {
                         // The success dialog appears only while the verification layout is GONE;
@@ -235,12 +235,12 @@ class RegisterActivity : BaseActivity(), AuthView.RegisterView {
             } else {
                 // RC "0011" means the session has run out and gets the session dialog instead of
                 // the generic error.
-                if(data.RC == "0011") {
+                if(data.rC == "0011") {
                     val message = resources.getString(R.string.session_habis)
                     DialogFactory.createGenericSessionDialog(this, message, preferences).show()
                 } else {
-                    data.RCM?.let {
-                        DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                    data.rCM?.let {
+                        DialogFactory.createGenericErrorDialog(this, data.rCM).show()
                     } ?: run {
                         DialogFactory.createGenericErrorDialog(this, "Transaksi tidak dapat diproses").show()
                     }
@@ -277,7 +277,7 @@ class RegisterActivity : BaseActivity(), AuthView.RegisterView {
 
     override fun onShowLoading() {
         if (!this.isFinishing) {
-            if (mProgressDialog != null && !mProgressDialog?.isShowing as Boolean) mProgressDialog?.show()
+            if (mProgressDialog != null && !(mProgressDialog?.isShowing as Boolean)) mProgressDialog?.show()
         }
     }
 

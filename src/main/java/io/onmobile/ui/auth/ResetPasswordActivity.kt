@@ -60,7 +60,7 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
 				// no profile is stored the field stays empty and Reset shows "Required".
 				etUser.isEnabled = false
 				preferences.detailProfile?.let {
-					etUser.setText(it.uid)
+					etUser.setText(it.uID)
 				}
 				textPinInfo.text = resources.getString(R.string.info_reset_pin)
 				textInfo.text = "INFO : One-Time Password (OTP) dan Personal Identification Number (PIN) baru akan dikirimkan via SMS/e-mail. Untuk e-mail mohon cek juga di folder SPAM."
@@ -128,8 +128,8 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
 		preferences.detailProfile?.let {
 			// Both null and an empty reflogo fall back to the logo chosen from the stored bank
 			// name.
-			if (it.reflogo != null && it.reflogo != "") {
-				GeneralMethod.glideImage(this, it.reflogo, imageLogo, preferences)
+			if (it.rEFLOGO != null && it.rEFLOGO != "") {
+				GeneralMethod.glideImage(this, it.rEFLOGO, imageLogo, preferences)
 			} else {
 				checkedBankName()
 			}
@@ -174,7 +174,7 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
 			// An errorCode takes precedence over rc, so a response carrying both is shown as an
 			// error even if rc is "0000".
 			data.errorCode != null -> DialogFactory.createGenericErrorDialog(this,data.errorMessage?.indonesian).show()
-			data.rc == "0000" -> {
+			data.rC == "0000" -> {
 				when {
 					// Status tells which request answered: the first reset request moves to the
 					// verification layout, a resend only restarts the timer, and any other status
@@ -204,8 +204,8 @@ class ResetPasswordActivity : BaseActivity(), AuthView.ResetPassView {
 				}
 			}
 			// SESSION HABIS
-			data.rc == "0011" -> DialogFactory.createGenericSessionDialog(this,resources.getString(R.string.session_habis), preferences).show()
-			data.rcm != null -> DialogFactory.createGenericErrorDialog(this,data.rcm).show()
+			data.rC == "0011" -> DialogFactory.createGenericSessionDialog(this,resources.getString(R.string.session_habis), preferences).show()
+			data.rCM != null -> DialogFactory.createGenericErrorDialog(this,data.rCM).show()
 			else -> DialogFactory.createGenericErrorDialog(this,"Transaksi tidak dapat diproses").show()
 		}
 	}

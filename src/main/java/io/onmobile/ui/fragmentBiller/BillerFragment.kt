@@ -222,23 +222,23 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                 // The loop stops at the first empty mandatory field. An empty optional field is
                 // skipped and adds no slot, so later values shift down by one position.
                 for (i in 0 until itemAdapter.getData().size) {
-                    if (itemAdapter.getData().get(i).getValue() == null || itemAdapter.getData().get(i).getValue() == "") {
-                        if (itemAdapter.getData().get(i).getMANDATORY() == "1") {
+                    if (itemAdapter.getData().get(i).value == null || itemAdapter.getData().get(i).value == "") {
+                        if (itemAdapter.getData().get(i).mANDATORY == "1") {
                             // complete ends up reflecting only the last filled field or a failed
                             // mandatory check. Inquiry runs only when the loop ended with a filled
                             // field and no mandatory field was missing.
                             complete = false
-                            GeneralMethod.customToast(mActivity!!, "Harap isi data ${itemAdapter.getData().get(i).getLABEL()}", Toast.LENGTH_LONG, "error")
+                            GeneralMethod.customToast(mActivity!!, "Harap isi data ${itemAdapter.getData().get(i).lABEL}", Toast.LENGTH_LONG, "error")
                             break
                         }
                     } else {
                         complete = true
-                        val value = itemAdapter.getData().get(i).getValue()?.trim() ?: ""
+                        val value = itemAdapter.getData().get(i).value?.trim() ?: ""
                         valueInput.add(value)
                         data.add(value)
 
                         // move the value to the position given by the field's input number
-                        val input = itemAdapter.getData().get(i).getInput()
+                        val input = itemAdapter.getData().get(i).input
                         // When a field's input number (1-based) differs from its list index, a
                         // blank is left at index i and the value is inserted at input-1. For
                         // example, with input "3" on the field at index 0, the list [v] becomes
@@ -267,7 +267,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     data.toString()
                     // This caches the first field's trimmed value under "mgp". It assumes the list
                     // has at least one field, which holds when complete is true.
-                    GeneralMethod.cacheInputAllModule("mgp", "add", preferences, itemAdapter.getData().get(0).getValue().toString().trim())
+                    GeneralMethod.cacheInputAllModule("mgp", "add", preferences, itemAdapter.getData().get(0).value.toString().trim())
 
                 }
             }
@@ -289,7 +289,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                         if (preferences.getDefaultPrinter() != null) {
                             if (idPelanggan != null) {
-                                cetakPresenter.cetakStruk(dataResponse?.getSWREF(), idPelanggan.toString(), "mgp", null)
+                                cetakPresenter.cetakStruk(dataResponse?.sWREF, idPelanggan.toString(), "mgp", null)
                             }
                         } else {
                             GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
@@ -330,7 +330,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                         // For the PdPasar biller with a PAYTYPE other than "0", the amount typed
                         // by the user is required before confirming.
                         if (billerCode == billerCodePdPasar) {
-                            if (dataResponse?.getPAYTYPE() != "0") {
+                            if (dataResponse?.pAYTYPE != "0") {
                                 if (requireView().findViewById<EditText>(R.id.etInputBayar).text.toString() == "") {
                                     requireView().findViewById<EditText>(R.id.etInputBayar).error = "Harap diisi"
                                     return
@@ -340,9 +340,9 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
                         // No confirmation is shown while the presenter reports a payment in
                         // progress, which keeps the same inquiry from being paid twice.
-                        if (!billerPresenter.isPay()){
+                        if (!billerPresenter.isPay){
                             for (i in 0 until itemAdapter.getData().size) {
-                                content += "${itemAdapter.getData().get(i)?.getLABEL()}: ${itemAdapter.getData().get(i)?.getValue()}\n"
+                                content += "${itemAdapter.getData().get(i)?.lABEL}: ${itemAdapter.getData().get(i)?.value}\n"
                             }
 
                             // The total in the dialog follows the same rule as requestPayBiller.
@@ -351,7 +351,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                             // field text.
                             content = "Apakah anda ingin melakukan pembayaran ? \n\n$content\n" +
                                     "Total Bayar : ${if (billerCode == billerCodePdPasar) {
-                                        if (dataResponse?.getPAYTYPE() != "0") GeneralMethod.setKursIndo(payAmtDynamic.toString()) else GeneralMethod.setKursIndo(requireView().findViewById<EditText>(R.id.etInputBayar).text.toString())
+                                        if (dataResponse?.pAYTYPE != "0") GeneralMethod.setKursIndo(payAmtDynamic.toString()) else GeneralMethod.setKursIndo(requireView().findViewById<EditText>(R.id.etInputBayar).text.toString())
                                     } else {
                                         GeneralMethod.setKursIndo(requireView().findViewById<EditText>(R.id.etInputBayar).text.toString())
                                     }}"
@@ -371,20 +371,20 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                 val data = JsonArray()
 
                 for (i in 0 until itemAdapter.getData().size) {
-                    if (itemAdapter.getData().get(i).getValue() == null || itemAdapter.getData().get(i).getValue() == "") {
-                        if (itemAdapter.getData().get(i).getMANDATORY() == "1") {
+                    if (itemAdapter.getData().get(i).value == null || itemAdapter.getData().get(i).value == "") {
+                        if (itemAdapter.getData().get(i).mANDATORY == "1") {
                             complete = false
-                            GeneralMethod.customToast(mActivity!!, "Harap isi data ${itemAdapter.getData().get(i).getLABEL()}", Toast.LENGTH_LONG, "error")
+                            GeneralMethod.customToast(mActivity!!, "Harap isi data ${itemAdapter.getData().get(i).lABEL}", Toast.LENGTH_LONG, "error")
                             break
                         }
                     } else {
                         complete = true
-                        val value = itemAdapter.getData().get(i).getValue()?.trim() ?: ""
+                        val value = itemAdapter.getData().get(i).value?.trim() ?: ""
                         valueInput.add(value)
                         data.add(value)
 
                         // move the value to the position given by the field's input number
-                        val input = itemAdapter.getData().get(i).getInput()
+                        val input = itemAdapter.getData().get(i).input
                         // This is the same reordering as on the pay button, but the result feeds
                         // addToFavorite through valueInput, not the JSON array.
                         if (input != null && i != Integer.parseInt(input) - 1) {
@@ -444,7 +444,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         requireView().findViewById<ImageButton>(R.id.btnSendEmail).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if (idPelanggan != null) {
-                    cetakPresenter.sendEmail(dataResponse?.getSWREF(), idPelanggan, "mgp", mActivity)
+                    cetakPresenter.sendEmail(dataResponse?.sWREF, idPelanggan, "mgp", mActivity)
                 }
             }
         })
@@ -452,14 +452,14 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         requireView().findViewById<ImageButton>(R.id.btnShare).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if (idPelanggan != null) {
-                    cetakPresenter.sharePdf(dataResponse?.getSWREF(), idPelanggan, "mgp")
+                    cetakPresenter.sharePdf(dataResponse?.sWREF, idPelanggan, "mgp")
                 }
             }
         })
 
 
 
-        requireView().findViewById<ImageView>(R.id.btnQrCode)?.setOnClickListener(QrCodeClickListener(this))
+        requireView().findViewById<ImageView>(R.id.btnQrCode)?.setOnClickListener(BillerFragmentInitData13(this))
 
     }
 
@@ -472,7 +472,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                 // fill the first field with the returned customer id
                 val idpel = data.getStringExtra("idpel")
                 if (itemAdapter.getData().isNotEmpty()){
-                    itemAdapter.getData().get(0).setValue(idpel)
+                    itemAdapter.getData().get(0).value = idpel
                     itemAdapter.notifyItemChanged(0)
                 }
             }
@@ -519,6 +519,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                     requireView().findViewById<TextView>(R.id.textInfoSim).text = getString(R.string.text_info_pertagas)
                     return
                 }
+                else -> {}
             }
         }
 
@@ -533,17 +534,17 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             val data = JsonArray()
 
             for (i in 0 until itemAdapter.getData().size) {
-                if (itemAdapter.getData().get(i).getValue() == null || itemAdapter.getData().get(i).getValue() == "") {
-                    if (itemAdapter.getData().get(i).getMANDATORY() == "1") {
+                if (itemAdapter.getData().get(i).value == null || itemAdapter.getData().get(i).value == "") {
+                    if (itemAdapter.getData().get(i).mANDATORY == "1") {
                         complete = false
-                        GeneralMethod.customToast(mActivity!!, "Harap isi data ${itemAdapter.getData().get(i).getLABEL()}", Toast.LENGTH_LONG, "error")
+                        GeneralMethod.customToast(mActivity!!, "Harap isi data ${itemAdapter.getData().get(i).lABEL}", Toast.LENGTH_LONG, "error")
                         break
                     }
                 } else {
                     complete = true
-                    val value = itemAdapter.getData().get(i).getValue().toString()
+                    val value = itemAdapter.getData().get(i).value.toString()
                     valueInput.add(value.trim())
-                    data.add(itemAdapter.getData().get(i).getValue().toString().trim())
+                    data.add(itemAdapter.getData().get(i).value.toString().trim())
                 }
             }
 
@@ -565,61 +566,61 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * any field attribute differs. Any other status always reloads.
      */
     override fun onPraInq(data: ResponsePraInqBiller, billerCodes: String, status: String) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity as Context, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity as Context, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 requireView().findViewById<Button>(R.id.btnPay).visibility = View.VISIBLE
                 requireView().findViewById<Button>(R.id.btnAddFavorite1).visibility = View.VISIBLE
                 billerCode = billerCodes
                 if (status == "cache") {
-                    val compareListSize = data.getDETAIL()?.size
-                    val compareList = preferences.getListFieldBiller(billerCode)?.getDetailItem()?.size
+                    val compareListSize = data.dETAIL?.size
+                    val compareList = preferences.getListFieldBiller(billerCode)?.detailItem?.size
                     if (compareListSize != compareList) {
                         // The !! means a successful response without DETAIL throws here.
-                        onSetDataPraInq(data.getDETAIL()!!, false)
+                        onSetDataPraInq(data.dETAIL!!, false)
                     } else {
                         saveInfoCacheBiller(false)
                     }
                 } else if (status == "again") {
                     val cacheInfoBiller = preferences.getListFieldBiller(billerCode)
                     if (cacheInfoBiller != null) {
-                        val dataCachePra = cacheInfoBiller.getDetailItem()
+                        val dataCachePra = cacheInfoBiller.detailItem
                         val dataCacheNew = arrayListOf<DataItemFieldBillerCompaire>()
                         val dataCacheOld = arrayListOf<DataItemFieldBillerCompaire>()
                         for (i in 0 until dataCachePra!!.size) {
-                            dataCacheOld.add(DataItemFieldBillerCompaire(dataCachePra.get(i)?.getInput(),
-                                    dataCachePra.get(i)?.getMANDATORY(), dataCachePra.get(i)?.getLENGTH(),
-                                    dataCachePra.get(i)?.getLABEL(),
-                                    dataCachePra.get(i)?.getTYPE(),
-                                    dataCachePra.get(i)?.getATTR()))
+                            dataCacheOld.add(DataItemFieldBillerCompaire(dataCachePra.get(i)?.input,
+                                    dataCachePra.get(i)?.mANDATORY, dataCachePra.get(i)?.lENGTH,
+                                    dataCachePra.get(i)?.lABEL,
+                                    dataCachePra.get(i)?.tYPE,
+                                    dataCachePra.get(i)?.aTTR))
                         }
 
-                        for (i in 0 until data.getDETAIL()!!.size) {
+                        for (i in 0 until data.dETAIL!!.size) {
                             dataCacheNew.add(
-                                    DataItemFieldBillerCompaire(data.getDETAIL()?.get(i)?.getInput(),
-                                    data.getDETAIL()?.get(i)?.getMANDATORY(), data.getDETAIL()?.get(i)?.getLENGTH(),
-                                    data.getDETAIL()?.get(i)?.getLABEL(),
-                                    data.getDETAIL()?.get(i)?.getTYPE(),
-                                    data.getDETAIL()?.get(i)?.getATTR()))
+                                    DataItemFieldBillerCompaire(data.dETAIL?.get(i)?.input,
+                                    data.dETAIL?.get(i)?.mANDATORY, data.dETAIL?.get(i)?.lENGTH,
+                                    data.dETAIL?.get(i)?.lABEL,
+                                    data.dETAIL?.get(i)?.tYPE,
+                                    data.dETAIL?.get(i)?.aTTR))
                         }
 
                         // List equality relies on DataItemFieldBillerCompaire equality. Values are
                         // left out of the comparison, so text the user has typed survives when the
                         // layout is unchanged.
                         if (dataCacheNew != dataCacheOld) {
-                            onSetDataPraInq(data.getDETAIL()!!, false)
+                            onSetDataPraInq(data.dETAIL!!, false)
                         }
                     }
                 } else {
-                    onSetDataPraInq(data.getDETAIL()!!, false)
+                    onSetDataPraInq(data.dETAIL!!, false)
                 }
 
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 // RC "0011" always opens the session dialog rather than an error message.
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
-            } else if (data.getRCM() != null) {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+            } else if (data.rCM != null) {
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
             } else {
                 DialogFactory.createGenericErrorDialog(mActivity!!, "Transaksi tidak dapat diproses").show()
@@ -655,9 +656,9 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         for (i in 0 until dataItem.size) {
             dataItem2.add(
                     DataItemFieldBiller(
-                            dataItem.get(i).getInput(), dataItem.get(i).getMANDATORY(), dataItem.get(i).getLENGTH(),
-                            dataItem.get(i).getLABEL(), dataItem.get(i).getTYPE(), dataItem.get(i).getATTR(),
-                            dataItem.get(i).getValue()
+                            dataItem.get(i).input, dataItem.get(i).mANDATORY, dataItem.get(i).lENGTH,
+                            dataItem.get(i).lABEL, dataItem.get(i).tYPE, dataItem.get(i).aTTR,
+                            dataItem.get(i).value
                     )
             )
         }
@@ -670,13 +671,13 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * all read from it later. On failure, every field value is cleared.
      */
     override fun onInqBiller(data: ResponseInqBiller?) {
-        if (data?.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity as Context, data.getErrorMessage()?.getIndonesian()).show()
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity as Context, data.errorMessage?.indonesian).show()
         } else {
-            if (data?.getRC() == "0000") {
+            if (data?.rC == "0000") {
                 dataResponse = data
                 val profile = preferences.getDetailProfile()
-                checkedOtp(profile?.getOTP())
+                checkedOtp(profile?.oTP)
                 checkedCheckbox()
                 requireView().findViewById<CustomRecyclerView>(R.id.rvContent).visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btnPay).visibility = View.GONE
@@ -690,18 +691,18 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
                 setContentInq(data)
 
-            } else if (data?.getRC() == "0011") {
+            } else if (data?.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                if (data?.getRCM() != null) {
-                    DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                if (data?.rCM != null) {
+                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
                 } else {
                     DialogFactory.createGenericErrorDialog(mActivity!!, "Transaksi tidak dapat diproses").show()
                 }
 
                 for (i in 0 until itemAdapter.getData().size) {
-                    itemAdapter.getData().get(i).setValue("")
+                    itemAdapter.getData().get(i).value = ""
                 }
                 itemAdapter.notifyDataSetChanged()
             }
@@ -709,19 +710,19 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
     }
 
     override fun onPayBiller(data: ResponseTransBiller?) {
-        if (data?.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity as Context, data.getErrorMessage()?.getIndonesian()).show()
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity as Context, data.errorMessage?.indonesian).show()
         } else {
             // Balance handling runs for every non-error response, whatever the RC, and passes a
             // callback that refreshes the saldo.
-            GeneralMethod.calculationBallance(data?.getRC(), data?.getPAYAMT(), preferences, mRxEvenbus, fun() {
+            GeneralMethod.calculationBallance(data?.rC, data?.pAYAMT, preferences, mRxEvenbus, fun() {
                 billerPresenter.getSaldo()
             })
-            if (data?.getRC() == "0000") {
+            if (data?.rC == "0000") {
                 GeneralMethod.customToast(mActivity!!, "Transaksi Berhasil", Toast.LENGTH_LONG, null)
                 requireView().findViewById<ConstraintLayout>(R.id.layoutField).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.textValueBayar).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.textValueBayar).text = GeneralMethod.setKursIndo(data.getPAYAMT().toString())
+                requireView().findViewById<TextView>(R.id.textValueBayar).text = GeneralMethod.setKursIndo(data.pAYAMT.toString())
                 // After a successful payment the two buttons change role: btnBayar becomes
                 // "Favorit" and btnBack becomes "Cetak". Their click handlers branch on this text.
                 requireView().findViewById<Button>(R.id.btnBayar).text = "Favorit"
@@ -733,17 +734,17 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                 // Field values are cleared after payment, but idPelanggan and dataResponse are
                 // kept so the receipt can still be printed, emailed or shared.
                 for (i in 0 until itemAdapter.getData().size) {
-                    itemAdapter.getData().get(i).setValue("")
+                    itemAdapter.getData().get(i).value = ""
                 }
                 itemAdapter.notifyDataSetChanged()
 
                 GeneralMethod.showDialogReviewApps(mActivity!!, preferences)
 
 
-            } else if (data?.getRC() == "0011") {
+            } else if (data?.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
-            } else if (data?.getRCM() != null) {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+            } else if (data?.rCM != null) {
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
             } else {
                 DialogFactory.createGenericErrorDialog(mActivity!!, "Transaksi tidak dapat diproses").show()
@@ -752,46 +753,46 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity as Context, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity as Context, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
-                if (data.getRES() != null) {
-                    Printer.cetakStruk(mActivity, data.getRES(), preferences.getNameBank()?.getNameBank(), preferences)
+            if (data.rC == "0000") {
+                if (data.rES != null) {
+                    Printer.cetakStruk(mActivity, data.rES, preferences.getNameBank()?.nameBank, preferences)
 
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity as Context, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity as Context, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, mActivity?.getResources()?.getString(R.string.session_habis).toString(), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity as Context, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity as Context, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
-                cetakPresenter.onDownload(mActivity as Context,"http://${GeneralMethod.replaceUrl(data.getReceiptLink().toString())}","${requireView().findViewById<TextView>(R.id.textTitle).text.toString().replace("\\s".toRegex(),"-")}-${GeneralMethod.getCurrentDatex()}")
-            } else if (data.getRC() == "0011") {
+            if (data.rC == "0000") {
+                cetakPresenter.onDownload(mActivity as Context,"http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}","${requireView().findViewById<TextView>(R.id.textTitle).text.toString().replace("\\s".toRegex(),"-")}-${GeneralMethod.getCurrentDatex()}")
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -800,7 +801,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * pdfFile is kept so onResume can delete it after the share chooser returns. On API N and
      * above the file is exposed through FileProvider; older versions use a file Uri.
      */
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             pdfFile = File(filePath)
             val shareIntent: Intent = Intent().apply {
@@ -836,17 +837,17 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
      * list.
      */
     override fun onGetBiller(data: ResponseListBiller?) {
-        if (data?.getErrorCode() == null) {
-            if (data?.getRC() == "0000") {
+        if (data?.errorCode == null) {
+            if (data?.rC == "0000") {
                 if (preferences.getListGpBiller().isEmpty()) {
-                    preferences.saveListGpBiller(data.getDETAIL()!!)
+                    preferences.saveListGpBiller(data.dETAIL!!)
                 } else {
-                    if (preferences.getListGpBiller() != data.getDETAIL()) {
-                        preferences.saveListGpBiller(data.getDETAIL()!!)
+                    if (preferences.getListGpBiller() != data.dETAIL) {
+                        preferences.saveListGpBiller(data.dETAIL!!)
                     }
                 }
                 getDataLocal(billerCode)
-            } else if (data?.getRC() == "0011") {
+            } else if (data?.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }
 
@@ -865,19 +866,19 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             it.mti = "2200"
             it.dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
             it.pan = billerCode.trim()
-            it.amtinfo = dataResponse?.getAMTINFO()?.toString()?.trim()
-            it.swref = dataResponse?.getSWREF()?.trim()
-            it.name = GeneralMethod.replaceStringReqParameter(dataResponse?.getNAME())
-            it.detail = dataResponse?.getDETAIL()
-            it.adm = dataResponse?.getADM()?.trim()
-            it.amt = dataResponse?.getAMT()?.trim()
-            it.paytype = dataResponse?.getPAYTYPE()?.trim()
+            it.amtinfo = dataResponse?.aMTINFO?.toString()?.trim()
+            it.swref = dataResponse?.sWREF?.trim()
+            it.name = GeneralMethod.replaceStringReqParameter(dataResponse?.nAME)
+            it.detail = dataResponse?.dETAIL
+            it.adm = dataResponse?.aDM?.trim()
+            it.amt = dataResponse?.aMT?.trim()
+            it.paytype = dataResponse?.pAYTYPE?.trim()
             // For PdPasar with a PAYTYPE other than "0", payAmt is the typed amount without admin.
             // Otherwise it is the PAYAMT from the inquiry.
             it.payAmt = if (billerCode == billerCodePdPasar) {
-                if (dataResponse?.getPAYTYPE() != "0") requireView().findViewById<EditText>(R.id.etInputBayar).text.toString() else dataResponse?.getPAYAMT()?.trim()
+                if (dataResponse?.pAYTYPE != "0") requireView().findViewById<EditText>(R.id.etInputBayar).text.toString() else dataResponse?.pAYAMT?.trim()
             } else {
-                dataResponse?.getPAYAMT()?.trim()
+                dataResponse?.pAYAMT?.trim()
             }
 
             it.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(requireView().findViewById<EditText>(R.id.etEmail).text.toString().trim())
@@ -892,7 +893,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             // The values are sent in adapter order, without the input-number reordering used for
             // the inquiry.
             for (i in 0 until itemAdapter.getData().size) {
-                dataInputText.add(itemAdapter.getData().get(i).getValue()?.trim())
+                dataInputText.add(itemAdapter.getData().get(i).value?.trim())
             }
             it.idInput = dataInputText
         }
@@ -908,7 +909,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         if (position >= 0) {
             if (itemAdapter.getData().isNotEmpty()) {
                 try {
-                    itemAdapter.getData().get(position).setValue(data?.trim())
+                    itemAdapter.getData().get(position).value = data?.trim()
                 } catch (e: Exception) {
                     println(e.message)
 
@@ -926,30 +927,30 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             val textContent = TextView(mActivity)
             textLabel.setTextColor(resources.getColor(R.color.black))
             textLabel.textSize = 14f
-            textLabel.text = itemAdapter.getData().get(i).getLABEL()
+            textLabel.text = itemAdapter.getData().get(i).lABEL
             textLabel.setTypeface(null, Typeface.BOLD)
             textContent.textSize = 14f
-            textContent.text = itemAdapter.getData().get(i).getValue()
+            textContent.text = itemAdapter.getData().get(i).value
             requireView().findViewById<LinearLayout>(R.id.lyContentInq).addView(textLabel)
             requireView().findViewById<LinearLayout>(R.id.lyContentInq).addView(textContent)
 
             // The first field's value is used as the customer id for print, email and share.
             if (i == 0) {
-                idPelanggan = itemAdapter.getData().get(i).getValue()
+                idPelanggan = itemAdapter.getData().get(i).value
             }
 
         }
 
-        requireView().findViewById<TextView>(R.id.textValueTagihan).text = GeneralMethod.setKursIndo(data?.getAMT().toString())
-        requireView().findViewById<TextView>(R.id.textValueAdmin).text = GeneralMethod.setKursIndo(data?.getADM().toString())
-        requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.getPAYAMT().toString())
+        requireView().findViewById<TextView>(R.id.textValueTagihan).text = GeneralMethod.setKursIndo(data?.aMT.toString())
+        requireView().findViewById<TextView>(R.id.textValueAdmin).text = GeneralMethod.setKursIndo(data?.aDM.toString())
+        requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.pAYAMT.toString())
         itemDetailGpAdapter.clear()
-        itemDetailGpAdapter.addAll(data?.getDETAIL())
+        itemDetailGpAdapter.addAll(data?.dETAIL)
 
 
         // The amount is editable only for PdPasar when PAYTYPE is not "0".
-        requireView().findViewById<EditText>(R.id.etInputBayar).isEnabled = if (data?.getPAN() == billerCodePdPasar) {
-            if (data?.getPAYTYPE() != "0") {
+        requireView().findViewById<EditText>(R.id.etInputBayar).isEnabled = if (data?.pAN == billerCodePdPasar) {
+            if (data?.pAYTYPE != "0") {
                 true
             } else {
                 false
@@ -958,11 +959,11 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             false
         }
 
-        requireView().findViewById<EditText>(R.id.etInputBayar).setText(data?.getPAYAMT())
+        requireView().findViewById<EditText>(R.id.etInputBayar).setText(data?.pAYAMT)
 
-        if (data?.getPAN() == billerCodePdPasar) {
-            if (data?.getPAYTYPE() != "0") {
-                payAmtDynamic = data?.getPAYAMT()
+        if (data?.pAN == billerCodePdPasar) {
+            if (data?.pAYTYPE != "0") {
+                payAmtDynamic = data?.pAYAMT
                 // Each inquiry adds another watcher to the same EditText, and earlier watchers
                 // stay attached.
                 requireView().findViewById<EditText>(R.id.etInputBayar).addTextChangedListener(object : TextWatcher {
@@ -972,7 +973,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                                 // Non-numeric input counts as 0. For example, typing 50000 with
                                 // ADM "2500" gives a total of 52500.0, which is both shown and
                                 // kept in payAmtDynamic.
-                                val adm = if (GeneralMethod.checkedValueNumeric(data?.getADM())) data?.getADM() else "0"
+                                val adm = if (GeneralMethod.checkedValueNumeric(data?.aDM)) data?.aDM else "0"
                                 val total = (if (GeneralMethod.checkedValueNumeric(p0.toString())) p0.toString() else "0").toDouble() + (adm ?: "0").toDouble()
                                 payAmtDynamic = total.toString()
                                 requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(total.toString())
@@ -980,8 +981,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
                                 // Clearing the field leaves the total equal to the admin fee
                                 // alone.
-                                payAmtDynamic = data?.getADM() ?: "0"
-                                requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.getADM() ?: "0")
+                                payAmtDynamic = data?.aDM ?: "0"
+                                requireView().findViewById<TextView>(R.id.textValueTotal).text = GeneralMethod.setKursIndo(data?.aDM ?: "0")
                             }
 
                         } catch (e: Exception) {
@@ -1003,8 +1004,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         }
 
         if (preferences.getDetailProfile() != null) {
-            requireView().findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.getEM())
-            requireView().findViewById<EditText>(R.id.etPhone).setText(preferences.getDetailProfile()?.getPH())
+            requireView().findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.eM)
+            requireView().findViewById<EditText>(R.id.etPhone).setText(preferences.getDetailProfile()?.pH)
         }
     }
 
@@ -1020,7 +1021,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             }
 
         })
-        builder.setNegativeButton(resources.getString(R.string.no), NegativeClickListener)
+        builder.setNegativeButton(resources.getString(R.string.no), BillerFragmentShowDialogConfirmation2)
         val dialog = builder.create()
         dialog.show()
     }
@@ -1091,14 +1092,14 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                 if (position < dataBiller.size) {
                     if (dataBiller.isNotEmpty()) {
                         if (value != null) {
-                            requireView().findViewById<TextView>(R.id.textTitle).text = dataBiller.get(position).getNAME()
+                            requireView().findViewById<TextView>(R.id.textTitle).text = dataBiller.get(position).nAME
                         }
                     }
 
                     if (dataBiller.isNotEmpty()) {
                         // Form reset and field reload happen only after setup (firstTime) and only
                         // when a different biller is picked.
-                        if (billerCode != dataBiller.get(position).getCODE()) {
+                        if (billerCode != dataBiller.get(position).cODE) {
                             if (firstTime) {
                                 if (requireView().findViewById<CustomRecyclerView>(R.id.rvContent).visibility == View.GONE) {
                                     requireView().findViewById<CustomRecyclerView>(R.id.rvContent).visibility = View.VISIBLE
@@ -1107,14 +1108,14 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
                                 requireView().findViewById<Button>(R.id.btnPay).visibility = View.GONE
                                 requireView().findViewById<Button>(R.id.btnAddFavorite1).visibility = View.GONE
                                 itemAdapter.clear()
-                                requireView().findViewById<TextView>(R.id.textTitle).text = dataBiller.get(position).getNAME()
-                                val menu = preferences.getMenuByBillerId(dataBiller.get(position).getCODE().toString())
+                                requireView().findViewById<TextView>(R.id.textTitle).text = dataBiller.get(position).nAME
+                                val menu = preferences.getMenuByBillerId(dataBiller.get(position).cODE.toString())
                                 if (menu != null) {
                                     GeneralMethod.changeStaticIcon(menu.mIconName.toString(), requireView().findViewById(R.id.icon), mActivity!!)
                                 } else {
-                                    GeneralMethod.changeStaticIcon(dataBiller.get(position).getCODE().toString(), requireView().findViewById(R.id.icon), mActivity!!)
+                                    GeneralMethod.changeStaticIcon(dataBiller.get(position).cODE.toString(), requireView().findViewById(R.id.icon), mActivity!!)
                                 }
-                                dataBiller.get(position).getCODE()?.let {
+                                dataBiller.get(position).cODE?.let {
                                     getDataLocal(it)
                                 }
 
@@ -1127,7 +1128,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
 
                     if (dataBiller.isNotEmpty()) {
-                      setupTextSim(dataBiller.get(position).getCODE())
+                      setupTextSim(dataBiller.get(position).cODE)
                     }
 
                 }
@@ -1144,13 +1145,13 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
     override fun showDataOption(data: ArrayList<QuantaItem>, title: String, editText: EditText) {
         val listItems = arrayOfNulls<CharSequence>(data.size)
         for (i in 0 until data.size) {
-            listItems[i] = data.get(i).getName()
+            listItems[i] = data.get(i).name
         }
 
         val mBuilder = android.app.AlertDialog.Builder(mActivity)
         mBuilder.setTitle("$title : ")
 
-        mBuilder.setItems(listItems, DataOptionClickListener(editText, data))
+        mBuilder.setItems(listItems, BillerFragmentShowDataOption1(editText, data))
 
         mBuilder.show()
     }
@@ -1171,13 +1172,13 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             // Cached values are dropped: every field is rebuilt with an empty value, so only the
             // field layout comes from the cache.
             dataItemFieldBillers.clear()
-            for (i in 0 until cachePra.getDetailItem()!!.size) {
-                val input = cachePra.getDetailItem()?.get(i)?.getInput()
-                val mandatory = cachePra.getDetailItem()?.get(i)?.getMANDATORY()
-                val length = cachePra.getDetailItem()?.get(i)?.getLENGTH()
-                val label = cachePra.getDetailItem()?.get(i)?.getLABEL()
-                val type = cachePra.getDetailItem()?.get(i)?.getTYPE()
-                val attr = cachePra.getDetailItem()?.get(i)?.getATTR()
+            for (i in 0 until cachePra.detailItem!!.size) {
+                val input = cachePra.detailItem?.get(i)?.input
+                val mandatory = cachePra.detailItem?.get(i)?.mANDATORY
+                val length = cachePra.detailItem?.get(i)?.lENGTH
+                val label = cachePra.detailItem?.get(i)?.lABEL
+                val type = cachePra.detailItem?.get(i)?.tYPE
+                val attr = cachePra.detailItem?.get(i)?.aTTR
                 dataItemFieldBillers.add(DataItemFieldBiller(input, mandatory, length, label, type, attr, ""))
 
             }
@@ -1189,10 +1190,10 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
 
             val cacheInfoBiller = preferences.getCacheInfoBiller(billerCode)
             if (cacheInfoBiller != null) {
-                if (cacheInfoBiller.getStatus() != null) {
+                if (cacheInfoBiller.status != null) {
                     // A null status is treated like a missing entry and is written back as false.
                     // Only an explicit true triggers the extra "cache" pra-inquiry.
-                    if (cacheInfoBiller.getStatus()!!) {
+                    if (cacheInfoBiller.status!!) {
                         billerPresenter.onPraInq(billerCode, "cache")
                     }
                 } else {
@@ -1212,7 +1213,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         if (preferences.getListGpBiller().isNotEmpty()) {
             dataBiller.addAll(preferences.getListGpBiller())
             for (i in 0 until dataBiller.size) {
-                if (billerCode == dataBiller.get(i).getCODE()) {
+                if (billerCode == dataBiller.get(i).cODE) {
                     selectedPositionBiller = i
                     return
                 }
@@ -1248,8 +1249,8 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
             data.pan = billerCode
             data.ref = ""
         } else {
-            data.pan = dataResponse?.getPAN()?.trim().toString()
-            data.ref = dataResponse?.getSWREF()?.trim().toString()
+            data.pan = dataResponse?.pAN?.trim().toString()
+            data.ref = dataResponse?.sWREF?.trim().toString()
         }
         startActivity(Intent(mActivity, AddFavoriteActivity::class.java).putExtra(DataFavorite::class.java.simpleName, data))
     }
@@ -1263,7 +1264,7 @@ class BillerFragment : BaseFragment(), BillerView, CetakView {
         value?.let {
             val value2 = it.split(",")
             for (i in 0 until value2.size) {
-                itemAdapter.getData().get(i).setValue(value2.get(i))
+                itemAdapter.getData().get(i).value = value2.get(i)
             }
             itemAdapter.notifyDataSetChanged()
             autoInqValueFav()

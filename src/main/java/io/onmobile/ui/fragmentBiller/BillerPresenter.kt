@@ -196,8 +196,8 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
         // hashed, so any change it makes in place is covered by the signature.
         data.detail?.let {
             for (i in 0 until it.size) {
-                GeneralMethod.replaceStringReqParam(data.detail?.get(i)?.VALUE)
-                GeneralMethod.replaceStringReqParam(data.detail?.get(i)?.LABEL)
+                GeneralMethod.replaceStringReqParam(data.detail?.get(i)?.vALUE)
+                GeneralMethod.replaceStringReqParam(data.detail?.get(i)?.lABEL)
             }
         }
         val signature = StringBuilder()
@@ -305,10 +305,10 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
         )
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({ saldo ->
-                    if (saldo.RC == "0000") {
+                    if (saldo.rC == "0000") {
                         // The balance is saved and the view told only when RC is "0000"; any other
                         // code changes nothing.
-                        mPreferences?.saveBalance(saldo.BAL)
+                        mPreferences?.saveBalance(saldo.bAL)
                         mvpView?.onSaldo(saldo)
                     }
                 }, {})

@@ -29,11 +29,11 @@ interface BillerView : MvpView {
      * Called only when the balance request returns RC "0000".
      */
     fun onSaldo(data: ResponseSaldo)
-    fun onCetak(data: ResponseCetak?)
-    fun onSendEmail(data: ResponseSendEmail?)
+    fun onCetak(data: ResponseCetak)
+    fun onSendEmail(data: ResponseSendEmail)
     fun showDataOption(data: ArrayList<QuantaItem>, title: String, editText: EditText)
     /**
      * position picks the field whose value becomes data.
      */
-    fun onChangeValue(position: Int, data: String)
+    fun onChangeValue(position: Int, data: String?)
 }

@@ -33,8 +33,8 @@ class AutoCompleteAdapter(context: Context, dataKbm: List<ListBankItem>) :
         val bankcode = view.findViewById<TextView>(R.id.textClass)
         val item = getItem(position)
         if (item != null) {
-            bankname?.text = item.CSMKBTNAMA
-            bankcode?.text = "Kode : ${item.CSMKBTKODE}"
+            bankname?.text = item.cSMKBTNAMA
+            bankcode?.text = "Kode : ${item.cSMKBTKODE}"
         }
         return view
     }
@@ -42,7 +42,7 @@ class AutoCompleteAdapter(context: Context, dataKbm: List<ListBankItem>) :
     private val dataKbmFilter = object : Filter() {
         // Picking a suggestion fills the field with the bank name, not its code.
         override fun convertResultToString(resultValue: Any): CharSequence? {
-            return (resultValue as ListBankItem).CSMKBTNAMA
+            return (resultValue as ListBankItem).cSMKBTNAMA
         }
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -57,7 +57,7 @@ class AutoCompleteAdapter(context: Context, dataKbm: List<ListBankItem>) :
                 // matches "Mitra Bank".
                 val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
                 for (item in dataKbmFull!!) {
-                    if (item.CSMKBTNAMA?.lowercase(Locale.getDefault())!!.contains(filterPattern)) {
+                    if (item.cSMKBTNAMA?.lowercase(Locale.getDefault())!!.contains(filterPattern)) {
                         suggestion.add(item)
                     }
                 }

@@ -424,7 +424,7 @@ class CashToAccountFragment : BaseFragment(),
         }
     }
 
-    private fun requestInquiry(){
+    fun requestInquiry(){
         // The location is posted before the transfer inquiry, in the same call.
         transferPresenter.postAddLocation()
 
@@ -537,7 +537,7 @@ class CashToAccountFragment : BaseFragment(),
         }
     }
 
-    override fun onInqTransfer(data: ResponseInqTransfer,dataPost: PostTransfers?) {
+    override fun onInqTransfer(data: ResponseInqTransfer,dataPost: PostTransfers) {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
@@ -1092,44 +1092,44 @@ class CashToAccountFragment : BaseFragment(),
         // The province and city label texts are cached alongside their ids, so the form can
         // restore both. Labels may still hold the "pilih" placeholder.
         preferences.saveCacheCashAccount(CashToAccount(
-            CTASender = selectedIdKtp,
-            CTAIdSender = requireView().findViewById<EditText>(R.id.etKtp).text.toString(),
-            CTANpwp = requireView().findViewById<EditText>(R.id.etNpwp).text.toString(),
-            CTANama = requireView().findViewById<EditText>(R.id.etNama).text.toString(),
-            CTABangsa = requireView().findViewById<TextView>(R.id.textBangsa).text.toString(),
-            CTAPekerjaan = requireView().findViewById<TextView>(R.id.textValuePekerjaan).text.toString(),
-            CTASumberDana = requireView().findViewById<TextView>(R.id.textValueSumberDana).text.toString(),
-            CTATempatLahir = requireView().findViewById<EditText>(R.id.etTempatLahir).text.toString(),
-            CTADob = requireView().findViewById<EditText>(R.id.etTanggalLahir).text.toString(),
-            CTAJK = requireView().findViewById<Spinner>(R.id.spinnerJk).selectedItem.toString(),
-            CTATelepon = requireView().findViewById<EditText>(R.id.etTelepon).text.toString(),
-            CTAJalan = requireView().findViewById<EditText>(R.id.etJalan).text.toString(),
-            CTARtrw = requireView().findViewById<EditText>(R.id.etRtRw).text.toString(),
-            CTAKelurahan = requireView().findViewById<EditText>(R.id.etKelurahan).text.toString(),
-            CTAKecamatan = requireView().findViewById<EditText>(R.id.etKecamatan).text.toString(),
-            CTAIdProvinceSend = idProvPengirim,
-            CTAProvinceSend = requireView().findViewById<TextView>(R.id.textProvincePengirim).text.toString(),
-            CTAIdCitySend = idCityPengirim,
-            CTACitySend = requireView().findViewById<TextView>(R.id.textCityPengirim).text.toString(),
-            CTATujuan = requireView().findViewById<TextView>(R.id.textValueTujuan).text.toString(),
-            CTAInformasi = requireView().findViewById<EditText>(R.id.etInfo).text.toString(),
-            CTAReceivedBankCode = receivedBankCode,
-            CTABankName = requireView().findViewById<AutoCompleteTextView>(R.id.etBank).text.toString(),
-            CTANoRekening = requireView().findViewById<EditText>(R.id.etNoRek).text.toString(),
-            CTANamaPenerima = requireView().findViewById<EditText>(R.id.etNamaPenerima).text.toString(),
-            CTATotal = requireView().findViewById<EditText>(R.id.etNominal).text.toString().let {
+            selectedId = selectedIdKtp,
+            ktp = requireView().findViewById<EditText>(R.id.etKtp).text.toString(),
+            npwp = requireView().findViewById<EditText>(R.id.etNpwp).text.toString(),
+            nama = requireView().findViewById<EditText>(R.id.etNama).text.toString(),
+            kebangsaan = requireView().findViewById<TextView>(R.id.textBangsa).text.toString(),
+            pekerjaan = requireView().findViewById<TextView>(R.id.textValuePekerjaan).text.toString(),
+            sumberDana = requireView().findViewById<TextView>(R.id.textValueSumberDana).text.toString(),
+            tempatLahir = requireView().findViewById<EditText>(R.id.etTempatLahir).text.toString(),
+            tanggalLahir = requireView().findViewById<EditText>(R.id.etTanggalLahir).text.toString(),
+            jenisKelamin = requireView().findViewById<Spinner>(R.id.spinnerJk).selectedItem.toString(),
+            telepon = requireView().findViewById<EditText>(R.id.etTelepon).text.toString(),
+            senderJalan = requireView().findViewById<EditText>(R.id.etJalan).text.toString(),
+            senderRtRw = requireView().findViewById<EditText>(R.id.etRtRw).text.toString(),
+            senderKelurahan = requireView().findViewById<EditText>(R.id.etKelurahan).text.toString(),
+            senderKecamatan = requireView().findViewById<EditText>(R.id.etKecamatan).text.toString(),
+            senderProvinceId = idProvPengirim,
+            senderProvinceName = requireView().findViewById<TextView>(R.id.textProvincePengirim).text.toString(),
+            senderCityId = idCityPengirim,
+            senderCityName = requireView().findViewById<TextView>(R.id.textCityPengirim).text.toString(),
+            senderTujuan = requireView().findViewById<TextView>(R.id.textValueTujuan).text.toString(),
+            senderInfo = requireView().findViewById<EditText>(R.id.etInfo).text.toString(),
+            receiverIdBank = receivedBankCode,
+            receiverNameBank = requireView().findViewById<AutoCompleteTextView>(R.id.etBank).text.toString(),
+            receiverNoRek = requireView().findViewById<EditText>(R.id.etNoRek).text.toString(),
+            receiverName = requireView().findViewById<EditText>(R.id.etNamaPenerima).text.toString(),
+            receiverNominal = requireView().findViewById<EditText>(R.id.etNominal).text.toString().let {
                 getRealValueRupiah(it)
             },
-            CTATeleponRecieved = requireView().findViewById<EditText>(R.id.etTeleponPenerima).text.toString(),
-            CTAAlamatPenerima = requireView().findViewById<EditText>(R.id.etAlamatPenerima).text.toString(),
-            CTAIdProvinceReceived = idProvPenerima,
-            CTAProvinceReceived = requireView().findViewById<TextView>(R.id.textProvincePenerima).text.toString(),
-            CTAIdCityReceived = idCityPenerima,
-            CTACityReceived = requireView().findViewById<TextView>(R.id.textCityPenerima).text.toString(),
-            CTACodeCityReceived = postalCodeSend,
-            CTACodeCitySend = postalCodeReceived,
-            CTADataCitySender = cityListSender,
-            CTADataCityReceiver = cityListPenerima
+            receiverTelepon = requireView().findViewById<EditText>(R.id.etTeleponPenerima).text.toString(),
+            receiverAlamat = requireView().findViewById<EditText>(R.id.etAlamatPenerima).text.toString(),
+            receiverProvinceId = idProvPenerima,
+            receiverProvinceName = requireView().findViewById<TextView>(R.id.textProvincePenerima).text.toString(),
+            receiverCityId = idCityPenerima,
+            receiverCityName = requireView().findViewById<TextView>(R.id.textCityPenerima).text.toString(),
+            postalCodeReceived = postalCodeSend,
+            postalCodeSend = postalCodeReceived,
+            dataCitySender = cityListSender,
+            dataCityReceiver = cityListPenerima
 
         ))
     }

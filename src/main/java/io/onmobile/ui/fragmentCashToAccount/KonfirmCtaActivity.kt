@@ -122,24 +122,24 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             dataResponse = it
         }
         val totalBiayaAdmin =
-            dataResponse.TOTALADMINCHARGES?.toDouble()?.plus(dataResponse.ADMINBILLERTRANSFER!!.toDouble())
+            dataResponse.tOTALADMINCHARGES?.toDouble()?.plus(dataResponse.aDMINBILLERTRANSFER!!.toDouble())
         GeneralMethod.setCurrency(etJmlTransfer)
         GeneralMethod.setCurrency(etBiayaAdmin)
 
-        etNamaPenerima.setText(dataResponse.RECEIVERNAME)
-        etNoRekPenerima.setText(dataResponse.RECEIVERBANKACCOUNTNUMBER)
+        etNamaPenerima.setText(dataResponse.rECEIVERNAME)
+        etNoRekPenerima.setText(dataResponse.rECEIVERBANKACCOUNTNUMBER)
         etJmlTransfer.setText(
-            dataResponse.AMT
+            dataResponse.aMT
         )
         // A null TOTALADMINCHARGES makes the total null, and the field then shows the text "null".
         etBiayaAdmin.setText("${totalBiayaAdmin?.toInt().toString()}")
-        etNoTelpPenerima.setText(dataResponse.RECEIVERPHONE)
-        etAlamatPenerima.setText(dataResponse.RECEIVERADDRESS)
-        etInfo.setText(dataResponse.TRFSENDTRFINFO)
+        etNoTelpPenerima.setText(dataResponse.rECEIVERPHONE)
+        etAlamatPenerima.setText(dataResponse.rECEIVERADDRESS)
+        etInfo.setText(dataResponse.tRFSENDTRFINFO)
 
         val detailProfile = preferences.getDetailProfile()
         detailProfile?.let {
-            etEmail.setText(it.EM)
+            etEmail.setText(it.eM)
         }
 
         setupBiometric()
@@ -165,16 +165,16 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             // Printing needs Bluetooth on and a default printer chosen; without a printer, an
             // error toast is shown.
             if (GeneralMethod.checkedBluetooth(this)) {
-                if (preferences.getDefaultPrinter() != null) cetakPresenter.cetakStruk(swref, dataResponse.SENDID, "trb", null) else GeneralMethod.customToast(this, "Default Printer Belum Dipilih", 1, "error")
+                if (preferences.getDefaultPrinter() != null) cetakPresenter.cetakStruk(swref, dataResponse.sENDID, "trb", null) else GeneralMethod.customToast(this, "Default Printer Belum Dipilih", 1, "error")
             }
         }
 
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(swref, dataResponse.SENDID, "trb")
+            cetakPresenter.sharePdf(swref, dataResponse.sENDID, "trb")
         }
 
         btnSend.setOnClickListener {
-            cetakPresenter.sendEmail(swref, dataResponse.SENDID, "trb", this)
+            cetakPresenter.sendEmail(swref, dataResponse.sENDID, "trb", this)
         }
 
         btnBack.setOnClickListener {
@@ -201,56 +201,56 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
     }
 
     override fun onKonfirmTrans(data: ResponsePayTransfer) {
-        if (data?.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, data?.ErrorMessage?.Indonesian).show()
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data?.errorMessage?.indonesian).show()
         } else {
             // Balance is updated from RC and AMT before the outcome branches, and the callback
             // refreshes the balance from the server.
-            GeneralMethod.calculationBallance(data?.RC, data?.AMT, preferences, mRxEvenbus) {
+            GeneralMethod.calculationBallance(data?.rC, data?.aMT, preferences, mRxEvenbus) {
                 konfirmPresenter.getSaldo()
             }
             when {
                 // An empty RC is treated the same as "0000", so a response with a blank code still
                 // counts as success and stores the reference used by print, share and email.
-                data?.RC.equals("0000") || data?.RC.equals("") -> {
+                data?.rC.equals("0000") || data?.rC.equals("") -> {
                     // swref stays null until a successful confirm, so the print, share and email
                     // buttons send a null reference before then.
-                    swref = data?.SWITCHERREFERENCENUMBER
+                    swref = data?.sWITCHERREFERENCENUMBER
                     layoutKonfirmasi.visibility = View.GONE
                     layoutSuccesss.visibility = View.VISIBLE
-                    textValueName.text = dataResponse.RECEIVERNAME
-                    textValueNoRek.text = dataResponse.RECEIVERBANKACCOUNTNUMBER
-                    textValueTotal.text = GeneralMethod.setKursIndo("${dataResponse.AMT}")
+                    textValueName.text = dataResponse.rECEIVERNAME
+                    textValueNoRek.text = dataResponse.rECEIVERBANKACCOUNTNUMBER
+                    textValueTotal.text = GeneralMethod.setKursIndo("${dataResponse.aMT}")
                     GeneralMethod.showDialogReviewApps(this, preferences)
                 }
-                data?.RC.equals("0011") -> onFailed("0011")
+                data?.rC.equals("0011") -> onFailed("0011")
                 // These codes mean the outcome is not final; the user is sent to the pending
                 // screen and this activity closes.
-                data?.RC.equals("0068") || data?.RC.equals("0063") || data?.RC.equals("0005") || data?.RC.equals("1000") -> {
-                    onFailed(konfirmPresenter.getPaymentPending())
+                data?.rC.equals("0068") || data?.rC.equals("0063") || data?.rC.equals("0005") || data?.rC.equals("1000") -> {
+                    onFailed(konfirmPresenter.paymentPending)
                 }
-                else -> DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
             }
         }
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data?.ErrorCode != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
-                this, io.onmobile.data.model.error.ErrorMessage?.Indonesian
+                this, data?.errorMessage?.indonesian
                     ?: null
             ).show()
         } else {
             when {
                 // The receipt is printed only when RC is "0000" and RES is not null; a null RES
                 // does nothing at all.
-                data?.RC.equals("0000") -> {
-                    data?.RES?.let {
+                data?.rC.equals("0000") -> {
+                    data?.rES?.let {
                         GeneralMethod.customToast(this, "Cetak data berhasil dikirim", Toast.LENGTH_LONG, null)
                         Printer.cetakStruk(this, it, preferences.getNameBank()?.nameBank, preferences)
                     }
                 }
-                data?.RCM != null -> DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                data?.rCM != null -> DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
                 else -> DialogFactory.createGenericErrorDialog(
                     this, resources.getString(R.string.transaksi_tidak_dapat_diproses)
                 ).show()
@@ -259,16 +259,16 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if (data?.ErrorCode != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
-                this, io.onmobile.data.model.error.ErrorMessage?.Indonesian
+                this, data?.errorMessage?.indonesian
                     ?: null
             ).show()
         } else {
             when {
-                data?.RC.equals("0000") ->
+                data?.rC.equals("0000") ->
                     GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-                data?.RCM != null -> DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                data?.rCM != null -> DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
                 else -> DialogFactory.createGenericErrorDialog(
                     this, resources.getString(R.string.transaksi_tidak_dapat_diproses)
                 ).show()
@@ -277,29 +277,29 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data?.ErrorCode != null) {
-            DialogFactory.createGenericErrorDialog(this, io.onmobile.data.model.error.ErrorMessage?.Indonesian ?: null)
+        if (data?.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(this, data?.errorMessage?.indonesian ?: null)
                 .show()
         } else {
             when {
-                data?.RC.equals("0000") -> {
+                data?.rC.equals("0000") -> {
                     // The receipt link is opened over plain http, and the file name is
                     // "Transfer-antar-bank-" followed by the current date.
                     cetakPresenter.onDownload(
                         this, "http://" + GeneralMethod.replaceUrl("${data?.receiptLink}"), "Transfer-antar-bank-" + GeneralMethod.getCurrentDatex()
                     )
                 }
-                data?.RC.equals("0011") -> {
+                data?.rC.equals("0011") -> {
                     DialogFactory.createGenericSessionDialog(
                         this, resources.getString(R.string.session_habis), preferences
                     ).show()
                 }
-                else -> DialogFactory.createGenericErrorDialog(this, data?.RCM).show()
+                else -> DialogFactory.createGenericErrorDialog(this, data?.rCM).show()
             }
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             pdfFile = File(filePath)
             var intent = Intent(Intent.ACTION_SEND)
@@ -343,31 +343,31 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             st = "${GeneralMethod.generateRandom()}".trim()
             dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
             uid = preferences.getUid()
-            sendIdType = dataResponse.SENDIDTYPE
-            amt = dataResponse.AMT
-            sendId = dataResponse.SENDID?.trim()
-            sendName = dataResponse.SENDNAME
-            sendPhone = dataResponse.SENDPHONE
-            sendAddress = dataResponse.SENDADDRESS
-            sendCity = dataResponse.SENDCITY
-            receiverBc = dataResponse.RECEIVERBC
-            receiverBankAccountNumber = dataResponse.RECEIVERBANKACCOUNTNUMBER
-            receiverName = GeneralMethod.replaceStringAddress(dataResponse.RECEIVERNAME)
-            receiverPhone = dataResponse.RECEIVERPHONE
+            sendIdType = dataResponse.sENDIDTYPE
+            amt = dataResponse.aMT
+            sendId = dataResponse.sENDID?.trim()
+            sendName = dataResponse.sENDNAME
+            sendPhone = dataResponse.sENDPHONE
+            sendAddress = dataResponse.sENDADDRESS
+            sendCity = dataResponse.sENDCITY
+            receiverBc = dataResponse.rECEIVERBC
+            receiverBankAccountNumber = dataResponse.rECEIVERBANKACCOUNTNUMBER
+            receiverName = GeneralMethod.replaceStringAddress(dataResponse.rECEIVERNAME)
+            receiverPhone = dataResponse.rECEIVERPHONE
             // An empty address or city is sent as a single space, so the field is never an empty
             // string.
             receiverAddress = if (etAlamatPenerima.text.toString() == "") " " else etAlamatPenerima.text.toString()
             // A null city is not equal to "", so null is passed through unchanged.
-            receiverCity = if (dataResponse.RECEIVERCITY != "") dataResponse.RECEIVERCITY else " "
-            trfSendTrfInfo = dataResponse.TRFSENDTRFINFO
-            adminBillerTransfer = dataResponse.ADMINBILLERTRANSFER
-            totalAdminCharges = dataResponse.TOTALADMINCHARGES
-            adminGwTransfer = dataResponse.ADMINGWTRANSFER
-            transIdBiller = dataResponse.TRANSIDBILLER
-            gatewayReferrenceNumber = dataResponse.GATEWAYREFERENCENUMBER
-            switcherRefNumber = dataResponse.SWITCHERREFERENCENUMBER
+            receiverCity = if (dataResponse.rECEIVERCITY != "") dataResponse.rECEIVERCITY else " "
+            trfSendTrfInfo = dataResponse.tRFSENDTRFINFO
+            adminBillerTransfer = dataResponse.aDMINBILLERTRANSFER
+            totalAdminCharges = dataResponse.tOTALADMINCHARGES
+            adminGwTransfer = dataResponse.aDMINGWTRANSFER
+            transIdBiller = dataResponse.tRANSIDBILLER
+            gatewayReferrenceNumber = dataResponse.gATEWAYREFERENCENUMBER
+            switcherRefNumber = dataResponse.sWITCHERREFERENCENUMBER
             // The same switcher reference fills both switcherRefNumber and refnum.
-            refnum = dataResponse.SWITCHERREFERENCENUMBER
+            refnum = dataResponse.sWITCHERREFERENCENUMBER
             // Only the SHA-256 of the PIN with all whitespace removed is sent, never the typed
             // text.
             pin = GeneralMethod.sha256(etPin.text.toString().trim().replace("\\s".toRegex(), ""))
@@ -485,7 +485,7 @@ class KonfirmCtaActivity : BaseActivity(), CtaView.KonfirmView, CetakView {
             // Compared by value with the presenter's pending text, so both the pending result
             // codes of a confirm and any other caller passing that text land on the pending
             // screen.
-            if (message == konfirmPresenter.getPaymentPending()) {
+            if (message == konfirmPresenter.paymentPending) {
                 startActivity(
                     Intent(
                         this,

@@ -99,7 +99,7 @@ class KonfirmPresenter @Inject constructor(dataManager: DataManager, preferences
                     // Only rc "0000" updates the stored balance and the view. Other codes and
                     // errors are ignored silently.
                     if (it.rc == "0000"){
-                        mPreferences?.saveBalance(it.bal)
+                        mPreferences?.saveBalance(it.bAL)
                         mvpView?.onSaldo(it)
                     }
                 }, {

@@ -199,7 +199,7 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
             }else if (btnPay.text == resources.getString(R.string.cetak)){
                 if (GeneralMethod.checkedBluetooth(mActivity!!)){
                     if(preferences.getDefaultPrinter()!=null){
-                        cetakPresenter.cetakStruk(dataResInqDonasi.getSWREF(),dataResInqDonasi.getID(),"m9",null)
+                        cetakPresenter.cetakStruk(dataResInqDonasi.sWREF,dataResInqDonasi.iD,"m9",null)
                     }else{
                         GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                     }
@@ -208,10 +208,10 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
             }
         }
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(dataResInqDonasi.getSWREF(),dataResInqDonasi.getID(),"m9")
+            cetakPresenter.sharePdf(dataResInqDonasi.sWREF,dataResInqDonasi.iD,"m9")
         }
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(dataResInqDonasi.getSWREF(),dataResInqDonasi.getID(),"m9",mActivity)
+            cetakPresenter.sendEmail(dataResInqDonasi.sWREF,dataResInqDonasi.iD,"m9",mActivity)
         }
         layoutSpinnerBadan.setOnClickListener {
             if(dataBadanDonasi.isNotEmpty()){
@@ -238,13 +238,13 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
         }
         btnFavorite.setOnClickListener {
             val dataFavorite = DataFavorite()
-            dataFavorite.setIdInput("${idBadanDonasi}," +
+            dataFavorite.idInput = "${idBadanDonasi}," +
                     "${idProductDonasi}," +
-                    "${textValueId.text}")
-            dataFavorite.setIdInputView(textValueId.text.toString())
-            dataFavorite.setModule(resources.getString(R.string.donasi))
-            dataFavorite.setPan(panBadanDonasi)
-            dataFavorite.setRef(dataResInqDonasi.getSWREF())
+                    "${textValueId.text}"
+            dataFavorite.idInputView = textValueId.text.toString()
+            dataFavorite.module = resources.getString(R.string.donasi)
+            dataFavorite.pan = panBadanDonasi
+            dataFavorite.ref = dataResInqDonasi.sWREF
             startActivity(Intent(mActivity,AddFavoriteActivity::class.java)
                 .putExtra(DataFavorite::class.java.simpleName,dataFavorite as Parcelable?))
         }
@@ -255,26 +255,26 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
                         etIdDonetur.error = "Required"
                     }else{
                         val dataFavorite = DataFavorite()
-                        dataFavorite.setIdInput("${idBadanDonasi}," +
+                        dataFavorite.idInput = "${idBadanDonasi}," +
                                 "${idProductDonasi}," +
-                                "${etIdDonetur.text}")
-                        dataFavorite.setIdInputView(etIdDonetur.text.toString())
-                        dataFavorite.setModule(resources.getString(R.string.donasi))
-                        dataFavorite.setPan(panBadanDonasi)
-                        dataFavorite.setRef("")
+                                "${etIdDonetur.text}"
+                        dataFavorite.idInputView = etIdDonetur.text.toString()
+                        dataFavorite.module = resources.getString(R.string.donasi)
+                        dataFavorite.pan = panBadanDonasi
+                        dataFavorite.ref = ""
                         startActivity(Intent(mActivity,AddFavoriteActivity::class.java)
                             .putExtra(DataFavorite::class.java.simpleName,dataFavorite as Parcelable?))
                     }
 
                 }else{
                     val dataFavorite = DataFavorite()
-                    dataFavorite.setIdInput("${idBadanDonasi}," +
+                    dataFavorite.idInput = "${idBadanDonasi}," +
                             "${idProductDonasi}," +
-                            "${textValueId.text}")
-                    dataFavorite.setIdInputView(textValueId.text.toString())
-                    dataFavorite.setModule(resources.getString(R.string.donasi))
-                    dataFavorite.setPan(panBadanDonasi)
-                    dataFavorite.setRef(dataResInqDonasi.getSWREF())
+                            "${textValueId.text}"
+                    dataFavorite.idInputView = textValueId.text.toString()
+                    dataFavorite.module = resources.getString(R.string.donasi)
+                    dataFavorite.pan = panBadanDonasi
+                    dataFavorite.ref = dataResInqDonasi.sWREF
                     startActivity(Intent(mActivity,AddFavoriteActivity::class.java)
                         .putExtra(DataFavorite::class.java.simpleName,dataFavorite as Parcelable))
                 }
@@ -296,61 +296,61 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
     private fun requestInqDonation(){
         val date: String = GeneralMethod.getCurrentDate()
         val postInqDonasi = PostInqDonasi()
-        postInqDonasi.setSign("SIGNATURE_PLACEHOLDER")
-        postInqDonasi.setSt(GeneralMethod.generateRandom().toString().trim())
-        postInqDonasi.setUid(preferences.getUid())
-        postInqDonasi.setCc("02")
-        postInqDonasi.setDt(GeneralMethod.changeFormatDate(date,"yyyyMMddHHmmss"))
-        postInqDonasi.setMti("2100")
-        postInqDonasi.setPan(panBadanDonasi?.trim())
-        postInqDonasi.setSs(preferences.getSession())
-        postInqDonasi.setName(
+        postInqDonasi.sign = "SIGNATURE_PLACEHOLDER"
+        postInqDonasi.st = GeneralMethod.generateRandom().toString().trim()
+        postInqDonasi.uid = preferences.getUid()
+        postInqDonasi.cc = "02"
+        postInqDonasi.dt = GeneralMethod.changeFormatDate(date,"yyyyMMddHHmmss")
+        postInqDonasi.mti = "2100"
+        postInqDonasi.pan = panBadanDonasi?.trim()
+        postInqDonasi.ss = preferences.getSession()
+        postInqDonasi.name =
             if(flag == "Baru") etName.text.toString().trim()
-            else "")
-        postInqDonasi.setPhone(
+            else ""
+        postInqDonasi.phone =
             if(flag == "Baru") etTelepon.text.toString().trim()
-            else "")
-        postInqDonasi.setId(
+            else ""
+        postInqDonasi.id =
             if(flag == "Terdaftar") etIdDonetur.text.toString().trim()
-            else "")
-        postInqDonasi.setProdCode(idProductDonasi?.trim())
-        postInqDonasi.setHashCode(hashCodeProdDonasi?.trim())
-        postInqDonasi.setKodeBil(idBadanDonasi?.trim())
+            else ""
+        postInqDonasi.prodCode = idProductDonasi?.trim()
+        postInqDonasi.hashCode = hashCodeProdDonasi?.trim()
+        postInqDonasi.kodeBil = idBadanDonasi?.trim()
         donationPresenter.donationInquiry(date, postInqDonasi)
     }
 
     private fun requestPayDonation(){
         val date: String = GeneralMethod.getCurrentDate()
         val postPayDonation = PostPayDonation()
-        postPayDonation.setSign("SIGNATURE_PLACEHOLDER")
-        postPayDonation.setSt(GeneralMethod.generateRandom().toString().trim())
-        postPayDonation.setUid(preferences.getUid())
-        postPayDonation.setCc("02")
-        postPayDonation.setDt(GeneralMethod.changeFormatDate(date,"yyyyMMddHHmmss"))
-        postPayDonation.setMti("2200")
-        postPayDonation.setPan(panBadanDonasi?.trim())
-        postPayDonation.setSs(preferences.getSession())
-        postPayDonation.setSwref("${dataResInqDonasi.getSWREF()}")
-        postPayDonation.setAdm(dataResInqDonasi.getADM()?.trim())
-        postPayDonation.setNadrEmail(GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString()))
-        postPayDonation.setNadrSms(if(checkboxSms.isChecked) etPhone.text.toString() else "")
-        postPayDonation.setPayAmt(etBayar.text.toString().trim())
-        postPayDonation.setAmt(dataResInqDonasi.getAMT()?.trim())
-        postPayDonation.setOtp(etInputToken.text.toString())
-        postPayDonation.setOtpSc("")
-        postPayDonation.setProdCode(idProductDonasi?.trim())
-        postPayDonation.setId(dataResInqDonasi.getID()?.trim())
-        postPayDonation.setName(GeneralMethod.replaceStringReqParameter(dataResInqDonasi.getNAME()))
-        postPayDonation.setPhone("${dataResInqDonasi.getPHONE()}")
-        postPayDonation.setHashCode(hashCodeProdDonasi?.trim())
-        postPayDonation.setKodeBil(idBadanDonasi?.trim())
+        postPayDonation.sign = "SIGNATURE_PLACEHOLDER"
+        postPayDonation.st = GeneralMethod.generateRandom().toString().trim()
+        postPayDonation.uid = preferences.getUid()
+        postPayDonation.cc = "02"
+        postPayDonation.dt = GeneralMethod.changeFormatDate(date,"yyyyMMddHHmmss")
+        postPayDonation.mti = "2200"
+        postPayDonation.pan = panBadanDonasi?.trim()
+        postPayDonation.ss = preferences.getSession()
+        postPayDonation.swref = "${dataResInqDonasi.sWREF}"
+        postPayDonation.adm = dataResInqDonasi.aDM?.trim()
+        postPayDonation.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
+        postPayDonation.nadrSms = if(checkboxSms.isChecked) etPhone.text.toString() else ""
+        postPayDonation.payAmt = etBayar.text.toString().trim()
+        postPayDonation.amt = dataResInqDonasi.aMT?.trim()
+        postPayDonation.otp = etInputToken.text.toString()
+        postPayDonation.otpSc = ""
+        postPayDonation.prodCode = idProductDonasi?.trim()
+        postPayDonation.id = dataResInqDonasi.iD?.trim()
+        postPayDonation.name = GeneralMethod.replaceStringReqParameter(dataResInqDonasi.nAME)
+        postPayDonation.phone = "${dataResInqDonasi.pHONE}"
+        postPayDonation.hashCode = hashCodeProdDonasi?.trim()
+        postPayDonation.kodeBil = idBadanDonasi?.trim()
         donationPresenter.payDonation(date, postPayDonation)
     }
 
     override fun onListDonation(data: ResponseListDonation, item: List<ItemBadanDonasi>, status: String?) {
-        if(data.getErrorCode() !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            if(data.getRC() == "0000"){
+            if(data.rC == "0000"){
                 if(status =="cache"){
                     if(item.size !=preferences.getListBadanDonasi().size)onSetDataCacheBiller(item, false)
                     else saveInfoCacheBiller(false)
@@ -362,17 +362,17 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
                         donationPresenter.getProductListDonation(idBadanDonasi,panBadanDonasi)
                     }
                 }
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
-            else DialogFactory.createGenericErrorDialog(mActivity!!,data.getRCM()).show()
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
+            else DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
         }
     }
 
     override fun onProductDonation(data: ResponseProdDonation, item: List<ItemProductDonasi>) {
-        if(data.getErrorCode() !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            if(data.getRC() == "0000"){
+            if(data.rC == "0000"){
                 dataProdukDonasi = data
-                hashCodeProdDonasi = data.getHASHCODE()
+                hashCodeProdDonasi = data.hASHCODE
                 if(item.isNotEmpty()){
                     dataProductDonasi.clear()
                     dataProductDonasi.addAll(item)
@@ -386,17 +386,17 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
                     onCachingDonation()
                     requestInqDonation()
                 }
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
             else
-            data.getRCM()?.let {  DialogFactory.createGenericErrorDialog(mActivity!!,it).show() }?:
+            data.rCM?.let {  DialogFactory.createGenericErrorDialog(mActivity!!,it).show() }?:
             DialogFactory.createGenericErrorDialog(mActivity!!,"Transaksi tidak dapat diproses").show()
         }
     }
 
     override fun onInqDonation(data: ResponseInqDonation) {
-        if(data.getErrorCode() !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            if(data.getRC() == "0000"){
+            if(data.rC == "0000"){
                 dataResInqDonasi = data
                 layoutInq.visibility = View.VISIBLE
                 btnPay.visibility = View.VISIBLE
@@ -407,18 +407,18 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
                 textBerhasil.visibility = View.GONE
                 setupInqContent(data)
                 btnAddFavorite1.visibility =View.VISIBLE
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
             else
-            data.getRCM()?.let {  DialogFactory.createGenericErrorDialog(mActivity!!,it).show() }?:
+            data.rCM?.let {  DialogFactory.createGenericErrorDialog(mActivity!!,it).show() }?:
             DialogFactory.createGenericErrorDialog(mActivity!!,"Transaksi tidak dapat diproses").show()
         }
     }
 
     override fun onPayDonation(data: ResponsePayDonation) {
-        if(data.getErrorCode() !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            GeneralMethod.calculationBallance(data.getRC(),data.getPAYAMT(),preferences,mRxEvenbus){donationPresenter.getSaldo()}
-            if(data.getRC() == "0000"){
+            GeneralMethod.calculationBallance(data.rC,data.pAYAMT,preferences,mRxEvenbus){donationPresenter.getSaldo()}
+            if(data.rC == "0000"){
                 textBerhasil.visibility = View.VISIBLE
                 layoutInq.visibility = View.GONE
                 btnPay.text = resources.getString(R.string.cetak)
@@ -427,9 +427,9 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
                 btnShare.visibility = View.VISIBLE
                 btnAddFavorite1.visibility =View.GONE
                 GeneralMethod.showDialogReviewApps(mActivity!!,preferences)
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
             else
-            data.getRCM()?.let {  DialogFactory.createGenericErrorDialog(mActivity!!,it).show() }?:
+            data.rCM?.let {  DialogFactory.createGenericErrorDialog(mActivity!!,it).show() }?:
             DialogFactory.createGenericErrorDialog(mActivity!!,"Transaksi tidak dapat diproses").show()
         }
     }
@@ -441,35 +441,35 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if(data.getErrorCode() !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            if(data.getRC() == "0000"){
-                data.getRES()?.let { Printer.cetakStruk(mActivity,it, preferences.getNameBank()?.getNameBank(),preferences) }
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
-            else DialogFactory.createGenericErrorDialog(mActivity!!,data.getRCM()).show()
+            if(data.rC == "0000"){
+                data.rES?.let { Printer.cetakStruk(mActivity,it, preferences.getNameBank()?.nameBank,preferences) }
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
+            else DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
         }
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if(data.getErrorCode() !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode !=null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            if(data.getRC() == "0000"){
+            if(data.rC == "0000"){
                  GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,"${mActivity?.resources?.getString(R.string.session_habis)}",preferences).show()
-            else DialogFactory.createGenericErrorDialog(mActivity!!,data.getRCM()).show()
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,"${mActivity?.resources?.getString(R.string.session_habis)}",preferences).show()
+            else DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
         }    }
 
     override fun onShare(data: ResponseSaldo) {
-        if(data.getErrorCode() != null)DialogFactory.createGenericErrorDialog(mActivity!!,data.getErrorMessage()?.getIndonesian()).show()
+        if(data.errorCode != null)DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         else{
-            if(data.getRC() == "0000"){
-                cetakPresenter.onDownload(mActivity!!,"http://${GeneralMethod.replaceUrl("${data.getReceiptLink()}")}",textTitle?.text?.toString()?.replace("\\s".toRegex(), "-")+"-"+ GeneralMethod.getCurrentDatex())
-            }else if(data.getRC() == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
-            else DialogFactory.createGenericErrorDialog(mActivity!!,data.getRCM()).show()
+            if(data.rC == "0000"){
+                cetakPresenter.onDownload(mActivity!!,"http://${GeneralMethod.replaceUrl("${data.receiptLink}")}",textTitle?.text?.toString()?.replace("\\s".toRegex(), "-")+"-"+ GeneralMethod.getCurrentDatex())
+            }else if(data.rC == "0011") DialogFactory.createGenericSessionDialog(mActivity,(resources.getString(R.string.session_habis)),preferences).show()
+            else DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             pdfFile= File(filePath)
             val share = Intent(Intent.ACTION_SEND)
@@ -492,19 +492,19 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
         }    }
 
     private fun setupInqContent(data : ResponseInqDonation){
-        textValueId?.text = data.getID()
-        textValuePelanggan?.text = data.getNAME()
-        textValueTelepon?.text = data.getPHONE()
-        textValueJumlah?.text = GeneralMethod.setKursIndo("${data.getAMT()}")
-        textValueAdmin?.text = GeneralMethod.setKursIndo("${data.getADM()}")
-        etBayar?.setText(data.getPAYAMT())
-        checkedOtp(preferences.getDetailProfile()?.getOTP())
+        textValueId?.text = data.iD
+        textValuePelanggan?.text = data.nAME
+        textValueTelepon?.text = data.pHONE
+        textValueJumlah?.text = GeneralMethod.setKursIndo("${data.aMT}")
+        textValueAdmin?.text = GeneralMethod.setKursIndo("${data.aDM}")
+        etBayar?.setText(data.pAYAMT)
+        checkedOtp(preferences.getDetailProfile()?.oTP)
         checkedCheckbox()
         if(preferences.getDetailProfile() !=null){
-            etEmail?.setText(preferences.getDetailProfile()?.getEM())
-            etPhone?.setText(preferences.getDetailProfile()?.getPH())
+            etEmail?.setText(preferences.getDetailProfile()?.eM)
+            etPhone?.setText(preferences.getDetailProfile()?.pH)
         }
-        GeneralMethod.cacheInputAllModule("m9","add",preferences,data.getID().toString().trim())
+        GeneralMethod.cacheInputAllModule("m9","add",preferences,data.iD.toString().trim())
     }
 
     private fun checkedOtp(value: String?) {
@@ -542,16 +542,16 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
 
     private fun showBadanDonasi(){
         val dataBillerName = arrayOfNulls<CharSequence>(dataBadanDonasi.size)
-        for (index in 0 until dataBadanDonasi.size) { dataBillerName[index] = dataBadanDonasi[index].getNAME() }
+        for (index in 0 until dataBadanDonasi.size) { dataBillerName[index] = dataBadanDonasi[index].nAME }
         val builder = AlertDialog.Builder(mActivity)
         builder.setTitle("Badan Donasi : ")
         builder.setItems(dataBillerName) { dialog, which ->
             try {
                 textValueBadan?.text = "${dataBillerName[which]}"
-                idBadanDonasi ="${dataBadanDonasi[which].getCODE()?.toInt()}"
-                nameBadanDonasi = dataBadanDonasi[which].getNAME()
-                panBadanDonasi = dataBadanDonasi[which].getCODE()?.substring(2)
-                donationPresenter.getProductListDonation(dataBadanDonasi[which].getCODE(),dataBadanDonasi[which].getCODE()?.substring(2))
+                idBadanDonasi ="${dataBadanDonasi[which].cODE?.toInt()}"
+                nameBadanDonasi = dataBadanDonasi[which].nAME
+                panBadanDonasi = dataBadanDonasi[which].cODE?.substring(2)
+                donationPresenter.getProductListDonation(dataBadanDonasi[which].cODE,dataBadanDonasi[which].cODE?.substring(2))
                 dialog.dismiss()
             }catch (e:IllegalArgumentException){}
         }
@@ -560,14 +560,14 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
 
     private fun showProductnDonasi(){
         val dataBillerName = arrayOfNulls<CharSequence>(dataProductDonasi.size)
-        for (index in 0 until dataProductDonasi.size) { dataBillerName[index] = dataProductDonasi[index].getDesc() }
+        for (index in 0 until dataProductDonasi.size) { dataBillerName[index] = dataProductDonasi[index].desc }
         val builder = AlertDialog.Builder(mActivity)
         builder.setTitle("Produk Donasi : ")
         builder.setItems(dataBillerName) { dialog, which ->
             try {
                 textValueProduct?.text = "${dataBillerName[which]}"
-                idProductDonasi = dataProductDonasi[which].getProdCode()
-                nameProductDonasi = dataProductDonasi[which].getDesc()
+                idProductDonasi = dataProductDonasi[which].prodCode
+                nameProductDonasi = dataProductDonasi[which].desc
             }catch (e: IllegalArgumentException){}
         }
         builder.show()
@@ -589,8 +589,8 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
                 btnAddFavorite1.visibility =View.GONE
 
                 if(preferences.getDetailProfile() !=null){
-                    etName?.setText(preferences.getDetailProfile()?.getUNAME()?.trim())
-                    etTelepon?.setText(preferences.getDetailProfile()?.getPH())
+                    etName?.setText(preferences.getDetailProfile()?.uNAME?.trim())
+                    etTelepon?.setText(preferences.getDetailProfile()?.pH)
                 }
             }
         }
@@ -598,8 +598,8 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
 
     private fun checkedValueBdnDonasi(id:String?):String?{
         for (index in 0 until dataBadanDonasi.size){
-            if(id == dataBadanDonasi[index].getCODE()){
-                return dataBadanDonasi[index].getNAME()
+            if(id == dataBadanDonasi[index].cODE){
+                return dataBadanDonasi[index].nAME
             }
         }
         return ""
@@ -607,8 +607,8 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
 
     private fun checkedValueProdDonasi(id:String?):String?{
         for (index in 0 until dataProductDonasi.size){
-            if(id == "${dataProductDonasi[index].getProdCode()?.trim()}"){
-                return dataProductDonasi[index].getDesc()
+            if(id == "${dataProductDonasi[index].prodCode?.trim()}"){
+                return dataProductDonasi[index].desc
             }
         }
         return ""
@@ -622,11 +622,11 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
         for (index in 0 until dataProductDonasi.size){
             listItem.add(
                     ItemProductDonasi(
-                            dataProductDonasi[index].getDesc(),
-                            dataProductDonasi[index].getProdCode(),
-                            dataProductDonasi[index].getProdPrice(),
-                            dataProductDonasi[index].getProdName(),
-                            dataProductDonasi[index].getFlag()
+                            dataProductDonasi[index].desc,
+                            dataProductDonasi[index].prodCode,
+                            dataProductDonasi[index].prodPrice,
+                            dataProductDonasi[index].prodName,
+                            dataProductDonasi[index].flag
                     )
             )
         }
@@ -650,7 +650,7 @@ class DonationFragment  : BaseFragment(),DonationView,CetakView {
             dataBadanDonasi.clear()
             dataBadanDonasi.addAll(preferences.getListBadanDonasi())
             if (preferences.getCacheInfoBiller(billerCacheCode) != null) {
-                if (preferences.getCacheInfoBiller(billerCacheCode)?.getStatus()!!) donationPresenter.getListDonation("cache")
+                if (preferences.getCacheInfoBiller(billerCacheCode)?.status!!) donationPresenter.getListDonation("cache")
             } else { saveInfoCacheBiller(false) }
         }else{
             donationPresenter.getListDonation(null)

@@ -76,7 +76,7 @@ class DonationPresenter @Inject constructor(
                 val itemDonation = arrayListOf<ItemBadanDonasi>()
                 // DETAIL is parsed as a JSON array of objects; a missing CODE or NAME key makes
                 // getString throw inside the success handler.
-                data.DETAIL?.let {
+                data.dETAIL?.let {
                     val jsonarray = JSONArray(it)
                     val size = jsonarray.length()
                     // When DETAIL is null the view still gets the response with an empty list.
@@ -122,7 +122,7 @@ class DonationPresenter @Inject constructor(
             .subscribe({ data ->
                 val itemDonation = arrayListOf<ItemProductDonasi>()
                 // Same parsing as the list call, but each entry needs DESC and PRODCODE.
-                data.DETAIL?.let {
+                data.dETAIL?.let {
                     val jsonarray = JSONArray(it)
                     val size = jsonarray.length()
                     for (i in 0 until size) {
@@ -207,10 +207,10 @@ class DonationPresenter @Inject constructor(
         mDisposableSaldo = se
             .compose(RxUtil.applySchedulersIo())
             .subscribe({ data->
-                if (data.RC == "0000") {
+                if (data.rC == "0000") {
                     // The balance is stored before the view is told, so a listener reading
                     // preferences sees the new value.
-                    mPreferences?.saveBalance(data.BAL)
+                    mPreferences?.saveBalance(data.bAL)
                     mvpView?.onSaldo(data)
                 }
             }, {})

@@ -133,8 +133,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
         fragmentComponent()?.inject(this)
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_emoney
+    override fun getLayout(): Int = R.layout.fragment_emoney
 
     /**
      * Views from the synthetic layout are only available here, after the view exists, so all
@@ -196,7 +195,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
                 btnBayar.text == resources.getString(R.string.bayar) -> {
                     val strConfirmation = "Apakah anda ingin melakukan pembelian ? \n\n" +
                             "No Kartu : " + (dataResponseInq?.nohp ?: null) + " \n" +
-                            "Voucher : " + dataVoucher[positionNominal].prdetail + " \n" +
+                            "Voucher : " + dataVoucher[positionNominal].pRDETAIL + " \n" +
                             "Nominal : " + setKursIndo(dataVoucher[positionNominal].nominal.toString()) + " \n" +
                             "Admin : " + setKursIndo(adminFee.toString()) + " \n" +
                             "Harga Jual : " + setKursIndo(etHargaJual.text.toString())
@@ -294,7 +293,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
             }
-            data.rc == "0000" -> {
+            data.rC == "0000" -> {
                 // An empty list leaves the previous vouchers and spinner as they were instead of
                 // clearing them.
                 if (item.isNotEmpty()) {
@@ -303,11 +302,11 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
                     setupSpinnerNominal(item)
                 }
             }
-            data.rc == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis),preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -488,7 +487,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
                         btnBayar.text = resources.getString(R.string.cetak)
                         etNoKartu.setText("")
                         customToast(mActivity!!, "Transaksi sukses", Toast.LENGTH_LONG, null)
-                        mActivity!!.showDialogReviewApps(preferences)
+                        showDialogReviewApps(mActivity!!, preferences)
                     }
                     data.rc == "0011" -> {
                         DialogFactory.createGenericSessionDialog(mActivity!!, resources.getString(R.string.session_habis),preferences).show()
@@ -569,7 +568,7 @@ class EmoneyFragment : BaseFragment(), VoucherView, CetakView {
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             // A null filePath makes File() throw, and the error is only logged, so no chooser
             // appears.

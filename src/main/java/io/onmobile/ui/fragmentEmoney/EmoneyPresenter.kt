@@ -21,7 +21,7 @@ class EmoneyPresenter @Inject constructor(
     private var mPreferences: Preferences? = null
 
     init {
-        this.setMDataManager(dataManager)
+        this.mDataManager = dataManager
         this.mPreferences = preferences
     }
 
@@ -97,9 +97,9 @@ class EmoneyPresenter @Inject constructor(
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager?.postEmoney(
                 url = mPreferences?.baseUrl,
-                date = currentDate,
+                time = currentDate,
                 signature = Encrypt.hmacSha("apikey", signature, "HmacSHA256"),
-                param = requestBody
+                data = requestBody
         )
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.doOnTerminate {

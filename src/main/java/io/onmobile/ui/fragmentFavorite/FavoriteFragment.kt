@@ -272,7 +272,7 @@ class FavoriteFragment : BaseFragment(), FavoriteView.Favorite, SwipeRefreshLayo
                                     )
                                 }
                             }
-                            headerLocal.add(ListFavorite(runner[v], SRCL = realmList))
+                            headerLocal.add(ListFavorite(runner[v], sRCL = realmList))
 
                             header.add(HeaderFavorite(runner[v], data))
                         }

@@ -178,8 +178,8 @@ class FavoritePresenter @Inject constructor(dataManager: DataManager, preference
                     if (favorite.errorCode == null) {
                         // DETAIL is saved only when there is no errorCode and RC is "0000"; a null
                         // DETAIL in that case throws inside the success callback.
-                        if (favorite.RC == "0000") {
-                            mPreferences?.saveListGpBiller(favorite.DETAIL!!)
+                        if (favorite.rC == "0000") {
+                            mPreferences?.saveListGpBiller(favorite.dETAIL!!)
                         }
                     }
                 },

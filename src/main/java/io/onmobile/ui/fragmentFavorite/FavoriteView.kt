@@ -13,14 +13,14 @@ import java.util.ArrayList
 interface FavoriteView {
 
     interface Favorite : MvpView {
-        fun onDetail(data: String, id: String, mName: String)
+        fun onDetail(data: String?, id: String?, mName: String?)
 
         /**
          * dataItem holds the SRCL entries parsed from data, in response order.
          */
-        fun onDataFavorite(data: ResponseListFavorite, dataItem: ArrayList<SRCLItem>)
+        fun onDataFavorite(data: ResponseListFavorite, dataItem: ArrayList<SRCLItem>?)
 
-        fun onDelete(data: String)
+        fun onDelete(data: String?)
 
         fun onDeleteSuccess(data: ResponseListFavorite)
 
@@ -32,11 +32,11 @@ interface FavoriteView {
 
         fun onDismissLoadingDelete()
 
-        fun onAdapterAction(data: SRCLItem, status: String)
+        fun onAdapterAction(data: SRCLItem?, status: String?)
     }
 
     interface Langganan : MvpView {
-        fun onDataLangganan(data: ResponseListLangganan, status: String)
+        fun onDataLangganan(data: ResponseListLangganan?, status: String?)
 
         fun onLoadingCreate()
 

@@ -144,15 +144,15 @@ class LanggananFragment : BaseFragment(), FavoriteView.Langganan,
         if(data?.errorCode != null){
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if(data?.RC == "0000"){
+            if(data?.rC == "0000"){
                 // On success the adapter is cleared before the new LIST is added, so the server
                 // result replaces the cached rows. A null or empty LIST shows the empty-state
                 // layout.
                 langgananAdapter.clear()
-                if(data.LIST != null){
-                    if(data.LIST.isNotEmpty()){
+                if(data.lIST != null){
+                    if(data.lIST.isNotEmpty()){
                         requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.GONE
-                        langgananAdapter.addAll(data.LIST)
+                        langgananAdapter.addAll(data.lIST)
                     } else {
                         requireView().findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.VISIBLE
                     }
@@ -175,10 +175,10 @@ class LanggananFragment : BaseFragment(), FavoriteView.Langganan,
                 if(status != "list"){
                     GeneralMethod.customToast(mActivity!!, "Data berhasil di buat", Toast.LENGTH_LONG, "success")
                 }
-            } else if(data?.RC == "0011"){
+            } else if(data?.rC == "0011"){
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data?.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data?.rCM).show()
             }
         }
     }

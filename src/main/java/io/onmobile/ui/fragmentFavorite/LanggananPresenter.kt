@@ -131,7 +131,7 @@ class LanggananPresenter @Inject constructor(dataManager: DataManager, preferenc
             .subscribe ({
                 // The cached copy is replaced with the returned list, and getAutoDebetLocal reads
                 // this cache back without a network call.
-                mPreferences?.saveAutoDebet(it.LIST)
+                mPreferences?.saveAutoDebet(it.lIST)
                 mvpView?.onDataLangganan(it, "list")
             }, { t ->
                 mvpView?.let { RetrofitError.handlerErrorPresenter(it, t) }
@@ -404,7 +404,7 @@ class LanggananPresenter @Inject constructor(dataManager: DataManager, preferenc
             .subscribe ({
                 // The create, update and delete calls go through the same getAutoDebet endpoint
                 // and also return the full list, so the cache is refreshed after every change.
-                mPreferences?.saveAutoDebet(it.LIST)
+                mPreferences?.saveAutoDebet(it.lIST)
                 mvpView?.onDataLangganan(it, status)
 
             }, { t ->

@@ -134,9 +134,9 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
         btnBayar.setOnClickListener {
             val body = "Apakah anda ingin melakukan pembayaran ? \n\n" +
-                    "No Registrasi : ${dataResponseInq.SUBID} \n" +
+                    "No Registrasi : ${dataResponseInq.sUBID} \n" +
                     "Nama : ${textValueName.text} \n" +
-                    "Jumlah Bulan : ${dataResponseInq.BILLQNT} \n" +
+                    "Jumlah Bulan : ${dataResponseInq.bILLQNT} \n" +
                     "Total Bayar : ${GeneralMethod.setKursIndo(etInputBayar.text.toString())}"
             showDialogConfirmation(body)
         }
@@ -145,11 +145,11 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             val data = DataFavorite()
             // Same "billerCode,subId,months" format that checkedValueFavorite splits; the month
             // count comes from the last inquiry.
-            data.idInput = "$billerCode,${dataResponseInq.SUBID},${dataResponseInq.BILLQNT}"
-            data.idInputView = dataResponseInq.SUBID
+            data.idInput = "$billerCode,${dataResponseInq.sUBID},${dataResponseInq.bILLQNT}"
+            data.idInputView = dataResponseInq.sUBID
             data.module = resources.getString(R.string.finance)
-            data.pan = dataResponseInq.PAN
-            data.ref = dataResponseInq.SWREF
+            data.pan = dataResponseInq.pAN
+            data.ref = dataResponseInq.sWREF
             startActivity(
                 Intent(mActivity, AddFavoriteActivity::class.java).putExtra(DataFavorite::class.java.simpleName, data)
             )
@@ -187,7 +187,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
         btnCetak.setOnClickListener {
             if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                 if (preferences.defaultPrinter != null) {
-                    cetakPresenter.cetakStruk(dataResponseInq.SWREF, dataResponseInq.SUBID, "m7", null)
+                    cetakPresenter.cetakStruk(dataResponseInq.sWREF, dataResponseInq.sUBID, "m7", null)
                 } else {
                     GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", 1, "error")
                 }
@@ -195,11 +195,11 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
         }
 
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(dataResponseInq.SWREF, dataResponseInq.SUBID, "m7")
+            cetakPresenter.sharePdf(dataResponseInq.sWREF, dataResponseInq.sUBID, "m7")
         }
 
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(dataResponseInq.SWREF, dataResponseInq.SUBID, "m7", mActivity)
+            cetakPresenter.sendEmail(dataResponseInq.sWREF, dataResponseInq.sUBID, "m7", mActivity)
         }
 
         layoutSpinnerBiller.setOnClickListener {
@@ -249,8 +249,8 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             // once the list arrives, which then fills the spinner and runs the inquiry.
             if (preferences.billerFinance.isNotEmpty()) {
                 for (i in 0 until dataBiller.size) {
-                    if (code == dataBiller[i].CODE) {
-                        billerName = dataBiller[i].NAME
+                    if (code == dataBiller[i].cODE) {
+                        billerName = dataBiller[i].nAME
                         textSpinnerBiller.setText(billerName)
                         break
                     }
@@ -317,7 +317,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 if (status == "cache") {
                     // A cached response is written back only when its item count differs from the
                     // stored list; with an equal count only the cache flag is reset to false.
@@ -333,11 +333,11 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                 // was cached still resolves its biller.
                 checkedValueFavorite()
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -364,21 +364,21 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 layoutDetailContent.visibility = View.VISIBLE
                 if (layoutSuccesss.visibility == View.VISIBLE) layoutSuccesss.visibility = View.GONE
                 // The whole response is kept because payment, printing, sharing, email and
                 // favourites all read SWREF, SUBID and the amounts from it.
                 dataResponseInq = data
-                checkedOtp(preferences.detailProfile?.OTP)
+                checkedOtp(preferences.detailProfile?.oTP)
                 checkedCheckbox()
                 onSetContentInq(data)
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
                 // Both inputs are cleared on an inquiry failure so the next attempt starts empty.
                 etNoRegistrasi.setText("")
                 etTotalLembar.setText("")
@@ -394,21 +394,21 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             else -> {
                 // The balance is updated from RC and PAYAMT before RC is checked; the callback can
                 // refresh the balance through the presenter.
-                GeneralMethod.calculationBallance(data.RC, data.PAYAMT, preferences, mRxEvenbus) {
+                GeneralMethod.calculationBallance(data.rC, data.pAYAMT, preferences, mRxEvenbus) {
                     financePresenter.getSaldo()
                 }
                 when {
-                    data.RC == "0000" -> {
+                    data.rC == "0000" -> {
                         GeneralMethod.customToast(mActivity!!, "Transaksi sukses", 1, null)
 
                         layoutDetailContent.visibility = View.GONE
                         layoutSuccesss.visibility = View.VISIBLE
 
-                        textValueNoReg.text = data.SUBID
+                        textValueNoReg.text = data.sUBID
                         textValueBiller.text = billerName
                         // The name comes from the stored inquiry, not from the payment response.
-                        textValueName1.text = dataResponseInq.NAME
-                        textValueBayar.text = GeneralMethod.setKursIndo(data.PAYAMT.toString())
+                        textValueName1.text = dataResponseInq.nAME
+                        textValueBayar.text = GeneralMethod.setKursIndo(data.pAYAMT.toString())
                         btnAddFavorite1.visibility = View.GONE
 
                         // Inputs are cleared only after a successful payment, so the same
@@ -418,11 +418,11 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
 
                         GeneralMethod.showDialogReviewApps(mActivity!!, preferences)
                     }
-                    data.RC == "0011" -> {
+                    data.rC == "0011" -> {
                         DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
                     }
                     else -> {
-                        DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                        DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
                     }
                 }
             }
@@ -434,16 +434,16 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
-                if (data.RES != null) {
-                    Printer.cetakStruk(mActivity, data.RES, preferences.nameBank?.nameBank, preferences)
+            data.rC == "0000" -> {
+                if (data.rES != null) {
+                    Printer.cetakStruk(mActivity, data.rES, preferences.nameBank?.nameBank, preferences)
                 }
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -453,14 +453,14 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, mActivity?.resources?.getString(R.string.session_habis).toString(), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -470,18 +470,18 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
             data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
             }
-            data.RC == "0000" -> {
+            data.rC == "0000" -> {
                 cetakPresenter.onDownload(
                     mActivity!!,
                     "http://" + GeneralMethod.replaceUrl(data.receiptLink.toString()),
                     Regex("\\s").replace(textTitle.text.toString(), "-") + "-" + GeneralMethod.getCurrentDatex()
                 )
             }
-            data.RC == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }
             else -> {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -508,7 +508,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
     }
 
     private fun showBiller() {
-        val options = Array(dataBiller.size) { dataBiller[it].NAME }
+        val options = Array(dataBiller.size) { dataBiller[it].nAME }
         val builder = AlertDialog.Builder(mActivity)
         builder.setTitle("Biller : ")
         builder.setItems(options) { dialog, listBiller ->
@@ -516,8 +516,8 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
                 textSpinnerBiller.setText(options[listBiller].toString())
                 // The selected CODE is stored without leading zeros, like the favourite path; a
                 // null CODE gives the string "null".
-                billerCode = dataBiller[listBiller].CODE?.toInt().toString()
-                billerName = dataBiller[listBiller].NAME
+                billerCode = dataBiller[listBiller].cODE?.toInt().toString()
+                billerName = dataBiller[listBiller].nAME
                 dialog?.dismiss()
             } catch (e: IllegalArgumentException) {
                 // do nothing
@@ -538,9 +538,9 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
         data.dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
         data.mti = "2200"
         data.ss = preferences.session
-        data.swref = dataResponseInq.SWREF?.trim()
-        data.name = GeneralMethod.replaceStringReqParameter(dataResponseInq.NAME)
-        data.adm = dataResponseInq.ADM?.trim()
+        data.swref = dataResponseInq.sWREF?.trim()
+        data.name = GeneralMethod.replaceStringReqParameter(dataResponseInq.nAME)
+        data.adm = dataResponseInq.aDM?.trim()
         data.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString().trim())
         // An empty SMS number is sent whenever the checkbox is off, even if a phone number was
         // filled in.
@@ -549,18 +549,18 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
         } else {
             ""
         }
-        data.payAmt = dataResponseInq.PAYAMT?.trim()
-        data.minAmt = dataResponseInq.MINAMT?.trim()
-        data.subId = dataResponseInq.SUBID?.trim()
-        data.tenor = dataResponseInq.TENOR?.trim()
-        data.sisaPeriod = dataResponseInq.SISAPERIOD?.trim()
-        data.carNumber = dataResponseInq.CARNUMBER?.trim()
-        data.unpaidInstallment = dataResponseInq.UNPAIDINSTALLMENT?.trim()
-        data.billQnt = dataResponseInq.BILLQNT?.trim()
-        data.merek = dataResponseInq.MEREK?.trim()
-        data.maxAmt = dataResponseInq.MAXAMT?.trim()
-        data.pan = dataResponseInq.PAN?.trim()
-        data.dueDate = dataResponseInq.DUEDATE?.trim()
+        data.payAmt = dataResponseInq.pAYAMT?.trim()
+        data.minAmt = dataResponseInq.mINAMT?.trim()
+        data.subId = dataResponseInq.sUBID?.trim()
+        data.tenor = dataResponseInq.tENOR?.trim()
+        data.sisaPeriod = dataResponseInq.sISAPERIOD?.trim()
+        data.carNumber = dataResponseInq.cARNUMBER?.trim()
+        data.unpaidInstallment = dataResponseInq.uNPAIDINSTALLMENT?.trim()
+        data.billQnt = dataResponseInq.bILLQNT?.trim()
+        data.merek = dataResponseInq.mEREK?.trim()
+        data.maxAmt = dataResponseInq.mAXAMT?.trim()
+        data.pan = dataResponseInq.pAN?.trim()
+        data.dueDate = dataResponseInq.dUEDATE?.trim()
         // The token is sent even while its field is hidden because OTP is "0"; it is then normally
         // empty.
         data.otp = etInputToken.text.toString().trim()
@@ -569,20 +569,20 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
     }
 
     private fun onSetContentInq(data: ResponseInqMultifinance) {
-        textValueKendaraan.text = data.MEREK
-        textValueNoPolis.text = data.CARNUMBER
-        textValueName.text = data.NAME
-        textValueAngsuran.text = data.TENOR
-        textValueSisaAngsur.text = data.UNPAIDINSTALLMENT
-        textValueMaxBayar.text = data.MAXAMT
-        textValueMinBayar.text = data.MINAMT
-        etInputBayar.setText(data.PAYAMT)
-        textValuePeriod.text = data.SISAPERIOD
-        textValueJthTempo.text = GeneralMethod.changeFormatDates("yyyyMMdd", data.DUEDATE.toString(), "dd/MM/yyyy")
+        textValueKendaraan.text = data.mEREK
+        textValueNoPolis.text = data.cARNUMBER
+        textValueName.text = data.nAME
+        textValueAngsuran.text = data.tENOR
+        textValueSisaAngsur.text = data.uNPAIDINSTALLMENT
+        textValueMaxBayar.text = data.mAXAMT
+        textValueMinBayar.text = data.mINAMT
+        etInputBayar.setText(data.pAYAMT)
+        textValuePeriod.text = data.sISAPERIOD
+        textValueJthTempo.text = GeneralMethod.changeFormatDates("yyyyMMdd", data.dUEDATE.toString(), "dd/MM/yyyy")
 
         if (preferences.detailProfile != null) {
-            etEmail.setText(preferences.detailProfile?.EM)
-            etPhone.setText(preferences.detailProfile?.PH)
+            etEmail.setText(preferences.detailProfile?.eM)
+            etPhone.setText(preferences.detailProfile?.pH)
         }
     }
 

@@ -80,8 +80,8 @@ class FinancePresenter @Inject constructor(dataManager: DataManager, preferences
                     val listItem = ArrayList<DETAILItem>()
                     // DETAIL holds a JSON array as text; a null leaves the list empty. A row
                     // lacking CODE or NAME throws inside the success handler.
-                    if (it.DETAIL != null) {
-                        val array = JSONArray(it.DETAIL)
+                    if (it.dETAIL != null) {
+                        val array = JSONArray(it.dETAIL)
                         for (i in 0 until array.length()) {
                             val row = array.getJSONObject(i)
                             listItem.add(DETAILItem(
@@ -189,8 +189,8 @@ class FinancePresenter @Inject constructor(dataManager: DataManager, preferences
         )
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({
-                    if (it.RC == "0000") {
-                        mPreferences?.saveBalance(it.BAL)
+                    if (it.rC == "0000") {
+                        mPreferences?.saveBalance(it.bAL)
                         mvpView?.onSaldo(it)
                     }
                 }, {

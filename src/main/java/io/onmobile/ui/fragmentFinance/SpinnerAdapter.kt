@@ -17,7 +17,7 @@ class SpinnerAdapter(context: Activity, private val item: ArrayList<DETAILItem>)
     override fun getView(i: Int, view: View?, p2: ViewGroup?): View {
         val vi = inflter.inflate(R.layout.item_simple_spinner, null).apply {
             this?.findViewById<TextView>(R.id.textTitle)?.apply {
-                this.text = item[i].NAME
+                this.text = item[i].nAME
             }
         }
         return vi

@@ -181,14 +181,14 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                     if(menuAdapter.getData().isNotEmpty()){
                         // The "more" entry opens the editing sheet instead of navigating. Entries
                         // with an empty mId are blank slots and do nothing.
-                        if(menuAdapter.getData()[position].getMId() =="more"){
+                        if(menuAdapter.getData()[position].mId =="more"){
                             showDialogMoreItem(dataFavorite)
-                        }else if(menuAdapter.getData()[position].getMId() !=""){
+                        }else if(menuAdapter.getData()[position].mId !=""){
                             // statusPin records where the PIN prompt came from. showDialogPin
                             // passes it on to ProfileFragment.
                             statusPin = "pin_menu"
                             (activity as MainActivity).changeFragment(
-                                PayBuyFragment.newInstance("${menuAdapter.getData()[position].getMId()}",null,menuAdapter.getData()[position].getCode()),
+                                PayBuyFragment.newInstance("${menuAdapter.getData()[position].mId}",null,menuAdapter.getData()[position].code),
                                 "PayBuy"
                             )
                         }
@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                val data = data.getParcelableExtra<FavoriteMenu>(FavoriteMenu::class.java.simpleName)
                 if(data!=null){
                     (activity as MainActivity).changeFragment(
-                        PayBuyFragment.newInstance("${data.getMId()}",null,data.getCode()),
+                        PayBuyFragment.newInstance("${data.mId}",null,data.code),
                         "PayBuy"
                     )
                 }
@@ -279,7 +279,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
 
     //////setting slider ///////
     private fun setSlider(item: List<ItemAds?>) {
-        pagerAdapter = SliderAdapter(mActivity, item, this as HomeView)
+        pagerAdapter = SliderAdapter(mActivity, item.filterNotNull(), this as HomeView)
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = pagerAdapter
         requireView().findViewById<DotIndicator>(R.id.dotIndicator).setNumberOfItems(item.size)
         requireView().findViewById<DotIndicator>(R.id.dotIndicator).setSelectedItem(0,true)
@@ -364,26 +364,26 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
     //// callback data ///////
 
     override fun onSaldo(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
             // RC "0000" means success and "0011" means the session has ended. Any other RC shows
             // the server's RCM text. A non-null errorCode is handled before any RC is looked at.
-            if (data.getRC() == "0000") {
-                preferences.saveBalance(data.getBAL())
+            if (data.rC == "0000") {
+                preferences.saveBalance(data.bAL)
                 requireView().findViewById<TextView>(R.id.textValueBalance).text =
-                    GeneralMethod.setKursIndo("${data.getBAL()}")
-            } else if (data.getRC() == "0011") {
+                    GeneralMethod.setKursIndo("${data.bAL}")
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
 
         }
@@ -391,41 +391,41 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
 
     @Throws(JSONException::class)
     override fun onBroadcast(data: ResponseBroadcast) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 // getBM() is parsed as a JSON array and throws JSONException when it is not valid
                 // JSON. The loop body is empty, so nothing is read from the entries.
-                val arrayBroadcast = JSONArray(data.getBM())
+                val arrayBroadcast = JSONArray(data.bM)
                 if (arrayBroadcast.length() > 0) {
                     for (i in 0 until arrayBroadcast.length()) {
                     }
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
 
     override fun onAds(data: ResponseAds, item: List<ItemAds>) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
 
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 // The ads are saved and the slider is rebuilt only when the server list differs
                 // from the cached one. Equal lists, or an empty response with no cache, leave the
                 // slider as it is.
@@ -440,14 +440,14 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                         getDataLocal()
                     }
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -459,18 +459,18 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
      * approve status other than "2", "" or "0" also goes to the PIN step.
      */
     override fun onCheckRegTransfer(data: ResponseRegTransfer, status: String) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 if (status == "check") {
-                    if (data.getSTATUSAPPROVE() == "2" || data.getSTATUSAPPROVE() == "") {
+                    if (data.sTATUSAPPROVE == "2" || data.sTATUSAPPROVE == "") {
                         homePresenter.checkedTransferUang("reg")
 
-                    } else if (data.getSTATUSAPPROVE() == "0") {
+                    } else if (data.sTATUSAPPROVE == "0") {
                         GeneralMethod.customToast(
                             mActivity!!,
                             "Registrasi sudah dibuat, harap tunggu approval admin",
@@ -490,19 +490,19 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                     )
 
                 } else if (status == "recheck") {
-                    if (data.getSTATUSAPPROVE() == "1") {
+                    if (data.sTATUSAPPROVE == "1") {
                         checkedStatusPin(data)
                     }
 
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -554,7 +554,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
      * "trb" transfer page. A null or any other value sends the user to set a PIN.
      */
     private fun checkedStatusPin(data: ResponseRegTransfer) {
-        preferences.saveStatusRegTrf(data.getSTATUSACTIVE())
+        preferences.saveStatusRegTrf(data.sTATUSACTIVE)
         if (preferences.getStatusPin() != null) {
             if (preferences.getStatusPin() == "1") {
                 (activity as MainActivity).changeFragment(
@@ -785,10 +785,10 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
         if (preferences.getAdsLocal().isNotEmpty()) {
             advertising.clear()
             for (i in 0 until (preferences.getAdsLocal().size)) {
-                val adUrl: String? = preferences.getAdsLocal()[i].getADURL()
-                val imgUrl: String? = preferences.getAdsLocal()[i].getIMGURL()
-                val imgTxt: String? = preferences.getAdsLocal()[i].getIMGTXT()
-                val linkTxt: String? = preferences.getAdsLocal()[i].getLINKTXT()
+                val adUrl: String? = preferences.getAdsLocal()[i].aDURL
+                val imgUrl: String? = preferences.getAdsLocal()[i].iMGURL
+                val imgTxt: String? = preferences.getAdsLocal()[i].iMGTXT
+                val linkTxt: String? = preferences.getAdsLocal()[i].lINKTXT
                 advertising.add(
                     ItemAds(
                         adUrl,
@@ -809,7 +809,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
         val layoutId = requireView().findViewById<ConstraintLayout>(R.id.layoutTop)
         GeneralMethod.changeTheme(layoutId.background,preferences,null)
         // The deposit button is shown only for the bank named "Bank VELDANOR".
-        if(preferences.getNameBank()?.getNameBank() == "Bank VELDANOR"){
+        if(preferences.getNameBank()?.nameBank == "Bank VELDANOR"){
             requireView().findViewById<ConstraintLayout>(R.id.btnDeposit).visibility = View.VISIBLE
         }else{
             requireView().findViewById<ConstraintLayout>(R.id.btnDeposit).visibility = View.GONE
@@ -830,11 +830,11 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
         for (i in 0 until preferences.getListMoreMenu().size) {
             dataMoreLocal.add(
                 FavoriteMenu(
-                    preferences.getListMoreMenu()[i]?.getTitle(),
-                    preferences.getListMoreMenu()[i]?.getMId(),
-                    preferences.getListMoreMenu()[i]?.getType(),
-                    preferences.getListMoreMenu()[i]?.getMIconName(),
-                    preferences.getListMoreMenu()[i]?.getCode()
+                    preferences.getListMoreMenu()[i]?.title,
+                    preferences.getListMoreMenu()[i]?.mId,
+                    preferences.getListMoreMenu()[i]?.type,
+                    preferences.getListMoreMenu()[i]?.mIconName,
+                    preferences.getListMoreMenu()[i]?.code
                 )
             )
         }
@@ -894,12 +894,12 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                     )
                     bottomSheetView.findViewById<Button>(R.id.btnEdit).visibility = View.GONE
                     for (i in 0 until dataFavoriteLocal.size) {
-                        dataFavoriteLocal[i].setType("edit")
+                        dataFavoriteLocal[i].type = "edit"
                     }
                     menuAdapterLocal.clear()
                     menuAdapterLocal.addAll(dataFavoriteLocal)
                     for (i in 0 until dataMoreLocal.size) {
-                        dataMoreLocal[i].setType("edit")
+                        dataMoreLocal[i].type = "edit"
                     }
                     moreAdapterLocal.clear()
                     moreAdapterLocal.addAll(dataMoreLocal)
@@ -939,38 +939,38 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                         // In edit mode, tapping a favorite moves it into "more" and leaves a blank
                         // slot in place, so the favorite grid keeps its size. "More" and blank
                         // slots cannot be moved. Hiding Save forces a refill before saving.
-                        if (menuAdapterLocal.getData()[position].getType() == "edit"
-                            && menuAdapterLocal.getData()[position].getTitle() != ""
-                            && menuAdapterLocal.getData()[position].getTitle() != "More"
+                        if (menuAdapterLocal.getData()[position].type == "edit"
+                            && menuAdapterLocal.getData()[position].title != ""
+                            && menuAdapterLocal.getData()[position].title != "More"
                         ) {
-                            println("data_on_click $position title ${menuAdapterLocal.getData()[position].getTitle()}")
+                            println("data_on_click $position title ${menuAdapterLocal.getData()[position].title}")
                             dataMoreLocal.add(
                                 FavoriteMenu(
-                                    menuAdapterLocal.getData()[position].getTitle(),
-                                    menuAdapterLocal.getData()[position].getMId(),
-                                    menuAdapterLocal.getData()[position].getType(),
-                                    menuAdapterLocal.getData()[position].getMIconName(),
-                                    menuAdapterLocal.getData()[position].getCode()
+                                    menuAdapterLocal.getData()[position].title,
+                                    menuAdapterLocal.getData()[position].mId,
+                                    menuAdapterLocal.getData()[position].type,
+                                    menuAdapterLocal.getData()[position].mIconName,
+                                    menuAdapterLocal.getData()[position].code
                                 )
                             )
                             moreAdapterLocal.clear()
                             moreAdapterLocal.addAll(dataMoreLocal)
-                            menuAdapterLocal.getData()[position].setTitle("")
-                            menuAdapterLocal.getData()[position].setMId("")
-                            menuAdapterLocal.getData()[position].setType("")
-                            menuAdapterLocal.getData()[position].setCode("")
-                            menuAdapterLocal.getData()[position].setMIconName("")
+                            menuAdapterLocal.getData()[position].title = ""
+                            menuAdapterLocal.getData()[position].mId = ""
+                            menuAdapterLocal.getData()[position].type = ""
+                            menuAdapterLocal.getData()[position].code = ""
+                            menuAdapterLocal.getData()[position].mIconName = ""
                             menuAdapterLocal.notifyItemChanged(position)
                             if (dialog?.findViewById<Button>(R.id.btnEdit)?.visibility == View.VISIBLE) {
                                 dialog?.findViewById<Button>(R.id.btnEdit)?.visibility = View.GONE
                             }
 
 
-                        } else if (menuAdapterLocal.getData()[position].getTitle() != "More") {
+                        } else if (menuAdapterLocal.getData()[position].title != "More") {
                             dialog?.dismiss()
                             statusPin = "pin_menu"
                             (activity as MainActivity).changeFragment(
-                                PayBuyFragment.newInstance("${menuAdapterLocal.getData()[position].getMId()}",null,menuAdapterLocal.getData()[position].getCode()),
+                                PayBuyFragment.newInstance("${menuAdapterLocal.getData()[position].mId}",null,menuAdapterLocal.getData()[position].code),
                                 "PayBuy"
                             )
 
@@ -991,30 +991,20 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                         // stay in the same order. The item goes into the first blank favorite
                         // slot. A title that is already present is refused, and nothing happens
                         // when there is no blank slot.
-                        if (dataMoreLocal[position].getType() == "edit") {
+                        if (dataMoreLocal[position].type == "edit") {
                             for (i in 0 until menuAdapterLocal.getData().size) {
 
-                                if (menuAdapterLocal.getData()[i].getTitle() == "") {
+                                if (menuAdapterLocal.getData()[i].title == "") {
                                     if (!payBuyPresenter.sameValueFavorite(
                                             menuAdapterLocal.getData(),
-                                            dataMoreLocal[position].getTitle()!!
+                                            dataMoreLocal[position].title!!
                                         )
                                     ) {
-                                        menuAdapterLocal.getData()[i].setTitle(
-                                            dataMoreLocal[position].getTitle()
-                                        )
-                                        menuAdapterLocal.getData()[i].setMId(
-                                            dataMoreLocal[position].getMId()
-                                        )
-                                        menuAdapterLocal.getData()[i].setType(
-                                            dataMoreLocal[position].getType()
-                                        )
-                                        menuAdapterLocal.getData()[i].setCode(
-                                            dataMoreLocal[position].getCode()
-                                        )
-                                        menuAdapterLocal.getData()[i].setMIconName(
-                                            dataMoreLocal[position].getMIconName()
-                                        )
+                                        menuAdapterLocal.getData()[i].title = dataMoreLocal[position].title
+                                        menuAdapterLocal.getData()[i].mId = dataMoreLocal[position].mId
+                                        menuAdapterLocal.getData()[i].type = dataMoreLocal[position].type
+                                        menuAdapterLocal.getData()[i].code = dataMoreLocal[position].code
+                                        menuAdapterLocal.getData()[i].mIconName = dataMoreLocal[position].mIconName
                                         menuAdapterLocal.notifyItemChanged(i)
                                         if (!payBuyPresenter.checkedValueTitleEmpty(
                                                 menuAdapterLocal.getData()
@@ -1027,7 +1017,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                                         }
                                         Toast.makeText(
                                             context!!,
-                                            "Menu : ${dataMoreLocal[position].getTitle()} berhasil ditambah",
+                                            "Menu : ${dataMoreLocal[position].title} berhasil ditambah",
                                             Toast.LENGTH_SHORT
                                         ).show()
                                         // The item is removed only after its fields are copied,
@@ -1041,7 +1031,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                                     } else {
                                         Toast.makeText(
                                             context!!,
-                                            "Menu : ${dataMoreLocal[position].getTitle()} sudah tersedia",
+                                            "Menu : ${dataMoreLocal[position].title} sudah tersedia",
                                             Toast.LENGTH_SHORT
                                         ).show()
                                         break
@@ -1059,7 +1049,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                             dialog?.dismiss()
                             statusPin = "pin_menu"
                             (activity as MainActivity).changeFragment(
-                                PayBuyFragment.newInstance("${moreAdapterLocal.getData()[position].getMId()}",null,moreAdapterLocal.getData()[position].getCode()),
+                                PayBuyFragment.newInstance("${moreAdapterLocal.getData()[position].mId}",null,moreAdapterLocal.getData()[position].code),
                                 "PayBuy"
                             )
 
@@ -1102,8 +1092,8 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
         }
         // The link button is shown only for a real, valid ad URL. "-" marks an ad without a link.
         // The click handler checks the same way again.
-        if(advertising[position]?.getADURL() != "-"){
-            if (GeneralMethod.isValidUrl("${advertising[position]?.getADURL()}")) {
+        if(advertising[position]?.aDURL != "-"){
+            if (GeneralMethod.isValidUrl("${advertising[position]?.aDURL}")) {
                 dialog.btnLinkAds.visibility = View.VISIBLE
             } else {
                 dialog.btnLinkAds.visibility = View.GONE
@@ -1114,13 +1104,13 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
 
         dialog.btnLinkAds.setOnClickListener {
             dialog.dismiss()
-            if(advertising[position]?.getADURL() != "-"){
-                if (GeneralMethod.isValidUrl("${advertising[position]?.getADURL()}")) {
+            if(advertising[position]?.aDURL != "-"){
+                if (GeneralMethod.isValidUrl("${advertising[position]?.aDURL}")) {
                     try {
                         mActivity?.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse(advertising[position]?.getADURL())
+                                Uri.parse(advertising[position]?.aDURL)
                             )
                         )
                     } catch (e: Exception) {

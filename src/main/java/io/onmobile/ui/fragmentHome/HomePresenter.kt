@@ -117,9 +117,9 @@ class HomePresenter @Inject constructor(dataManager: DataManager, preferences: P
                     mvpView?.onDismissLoading()
                 }
                 .subscribe({ s ->
-                    if (s.RC == "0000")
+                    if (s.rC == "0000")
                         println("Session masih tersedia")
-                    else if (s.RC == "0011")
+                    else if (s.rC == "0011")
                         mvpView?.onFailed("Maaf sesi login anda telah berakhir, silahkan login kembali")
                     else
                         mvpView?.onFailed("Something when wrong")
@@ -173,7 +173,7 @@ class HomePresenter @Inject constructor(dataManager: DataManager, preferences: P
         requestBody.ln = "0"
         requestBody.ref = ""
         requestBody.size = "10"
-        requestBody.refId = mPreferences?.detailProfile?.REFID
+        requestBody.refId = mPreferences?.detailProfile?.rEFID
 
         val signature = "POST:/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(requestBody.toString()) + ":" + dateTime
         checkViewAttached()
@@ -186,11 +186,11 @@ class HomePresenter @Inject constructor(dataManager: DataManager, preferences: P
                     val tempList = ArrayList<ItemAds>()
                     // A null SRCL yields an empty list, and onAds is still called with the raw
                     // response.
-                    if (s.SRCL != null) {
+                    if (s.sRCL != null) {
                         // SRCL is a JSON array held as a string. A missing ADURL, IMGURL or IMGTXT
                         // key makes getString throw inside onNext, and that throw surfaces as an
                         // RxJava error instead of reaching the error handler below.
-                        val jsonArray = JSONArray(s.SRCL!!)
+                        val jsonArray = JSONArray(s.sRCL!!)
                         for (i in 0 until jsonArray.length()) {
                             val obj = jsonArray.getJSONObject(i)
                             val adUrl : String
@@ -248,20 +248,21 @@ class HomePresenter @Inject constructor(dataManager: DataManager, preferences: P
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({
                     s ->
-                    if (s.errorCode == null && s.RC == "0000")
+                    if (s.errorCode == null && s.rC == "0000")
                         // A missing or empty stored list is always replaced. A non-empty one is
                         // rewritten only when it differs from DETAIL, which skips redundant
                         // writes.
                         mPreferences?.listGpBiller?.let { it ->
                             if (it.isEmpty()){
-                                mPreferences?.saveListGpBiller(s.DETAIL!!)
+                                mPreferences?.saveListGpBiller(s.dETAIL!!)
                             }else {
-                                if (it != s.DETAIL){
-                                    mPreferences?.saveListGpBiller(s.DETAIL!!)
+                                if (it != s.dETAIL){
+                                    mPreferences?.saveListGpBiller(s.dETAIL!!)
                                 }
                             }
+                            Unit
                         } ?: run {
-                            mPreferences?.saveListGpBiller(s.DETAIL!!)
+                            mPreferences?.saveListGpBiller(s.dETAIL!!)
                         }
                 }, {
                     // errors are ignored here

@@ -186,7 +186,7 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
 
         btnBayar.setOnClickListener {
             val titleConfirm = "Apakah anda ingin melakukan pembayaran ? \n\n" +
-                    "Nama Pelanggan : ${dataResInqJastel?.getNAME()} \n" +
+                    "Nama Pelanggan : ${dataResInqJastel?.nAME} \n" +
                     "BL/TH : ${textValueBlTh.text} \n" +
                     "Jumlah Bulan : ${textValueTagihan.text} \n" +
                     "Total Bayar : ${textValueTotal.text}"
@@ -199,11 +199,11 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
             // The favorite key has the same "product,area code,number" form that initData splits.
             // An empty or null area code becomes an empty middle part, so the key always has three
             // comma-separated fields.
-            favorite.idInput = "${product},${if (dataResInqJastel?.getKDAREA() != "") if (dataResInqJastel?.getKDAREA() != null) dataResInqJastel?.getKDAREA() else "" else ""},${dataResInqJastel?.getNOPEL()}"
-            favorite.idInputView = dataResInqJastel?.getNOPEL()
+            favorite.idInput = "${product},${if (dataResInqJastel?.kDAREA != "") if (dataResInqJastel?.kDAREA != null) dataResInqJastel?.kDAREA else "" else ""},${dataResInqJastel?.nOPEL}"
+            favorite.idInputView = dataResInqJastel?.nOPEL
             favorite.module = resources.getString(R.string.jastel)
             favorite.pan = "89000"
-            favorite.ref = dataResInqJastel?.getSWREF()
+            favorite.ref = dataResInqJastel?.sWREF
 
             startActivity(Intent(mActivity, AddFavoriteActivity::class.java)
                     .putExtra(DataFavorite::class.java.simpleName, favorite))
@@ -240,8 +240,8 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
                     // Without an area code, the receipt reference is the customer number alone.
                     // Otherwise it is "area-number", for example "021-5551234". Share and email
                     // use the same rule.
-                    val kdArea = if (dataResInqJastel?.getKDAREA() == "") dataResInqJastel?.getNOPEL().toString() else "${dataResInqJastel?.getKDAREA()}-${dataResInqJastel?.getNOPEL()}"
-                    cetakPresenter.cetakStruk(dataResInqJastel?.getSWREF(), kdArea, "m3", null)
+                    val kdArea = if (dataResInqJastel?.kDAREA == "") dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
+                    cetakPresenter.cetakStruk(dataResInqJastel?.sWREF, kdArea, "m3", null)
                 }else{
                     GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                 }
@@ -249,13 +249,13 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
         }
 
         btnShare.setOnClickListener {
-            val kdArea = if (dataResInqJastel?.getKDAREA() == "") dataResInqJastel?.getNOPEL().toString() else "${dataResInqJastel?.getKDAREA()}-${dataResInqJastel?.getNOPEL()}"
-            cetakPresenter.sharePdf(dataResInqJastel?.getSWREF(), kdArea, "m3")
+            val kdArea = if (dataResInqJastel?.kDAREA == "") dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
+            cetakPresenter.sharePdf(dataResInqJastel?.sWREF, kdArea, "m3")
         }
 
         btnSendEmail.setOnClickListener {
-            val kdArea = if (dataResInqJastel?.getKDAREA() == "") dataResInqJastel?.getNOPEL().toString() else "${dataResInqJastel?.getKDAREA()}-${dataResInqJastel?.getNOPEL()}"
-            cetakPresenter.sendEmail(dataResInqJastel?.getSWREF(), kdArea, "m3", mActivity)
+            val kdArea = if (dataResInqJastel?.kDAREA == "") dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
+            cetakPresenter.sendEmail(dataResInqJastel?.sWREF, kdArea, "m3", mActivity)
         }
 
         spinnerProduct?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
@@ -315,7 +315,7 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
         jastelPresenter.inquiryJastel(etKodeArea.text.toString(), etNoTelp.text.toString())
         // The last selected product, area code and number are cached with every inquiry, whether
         // or not it succeeds.
-        preferences.saveCacheJastel(Jastel(positionProduct = positionProduct, kdArea = etKodeArea.text.toString(), noPel = etNoTelp.text.toString()))
+        preferences.saveCacheJastel(Jastel(kodeProduct = positionProduct, kodeArea = etKodeArea.text.toString(), noTelp = etNoTelp.text.toString()))
     }
 
     private fun checkedOtp(data : String?){
@@ -354,48 +354,48 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
         postPay.mti = "2200"
         postPay.pan = "89000"
         postPay.ss = preferences.getSession()
-        postPay.swRef = dataResInqJastel?.getSWREF()?.trim()
-        postPay.kdArea = dataResInqJastel?.getKDAREA()?.trim()
-        postPay.bs = dataResInqJastel?.getBS()?.trim()
-        postPay.name = GeneralMethod.replaceStringReqParameter(dataResInqJastel?.getNAME())
-        postPay.noPel = dataResInqJastel?.getNOPEL()?.trim()
+        postPay.swRef = dataResInqJastel?.sWREF?.trim()
+        postPay.kdArea = dataResInqJastel?.kDAREA?.trim()
+        postPay.bs = dataResInqJastel?.bS?.trim()
+        postPay.name = GeneralMethod.replaceStringReqParameter(dataResInqJastel?.nAME)
+        postPay.noPel = dataResInqJastel?.nOPEL?.trim()
         // blth is sent as the list's toString form, i.e. "[a, b]" with a comma and space between
         // entries, not as the JSON text that was received.
         postPay.blth = valueBlth.toString()
-        postPay.adm = dataResInqJastel?.getADM()?.trim()
+        postPay.adm = dataResInqJastel?.aDM?.trim()
         postPay.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString().trim())
         // An SMS address is sent only when the SMS checkbox is ticked; otherwise an empty string
         // is sent.
         postPay.nadrSms = if (checkboxSms.isChecked) etPhone.text.toString().trim() else ""
-        postPay.payAmt = dataResInqJastel?.getPAYAMT()?.trim()
-        postPay.amt = dataResInqJastel?.getAMT()?.trim()
+        postPay.payAmt = dataResInqJastel?.pAYAMT?.trim()
+        postPay.amt = dataResInqJastel?.aMT?.trim()
         postPay.svcType = "001001"
         postPay.otp = etInputToken.text.toString().trim()
         jastelPresenter.postPayJastel(date, postPay)
     }
 
     override fun onInqJastel(data: ResponseInqJastel) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else{
             // RC "0000" means success and "0011" means the session has expired. Every other RC is
             // shown to the user as an error message. This same order is used in every callback
             // below.
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 dataResInqJastel = data
                 layoutDetailContent.visibility = View.VISIBLE
                 // The checkbox state is applied again so that the SMS phone field's visibility is
                 // correct when the details first appear.
                 checkedCheckbox()
-                textValuePelanggan.text = data.getNAME()
-                textValueTagihan.text = data.getBS()
-                textValueTotalTagihan.text = GeneralMethod.setKursIndo(data.getAMT().toString())
-                textValueBiayaAdmin.text = GeneralMethod.setKursIndo(data.getADM().toString())
-                textValueTotal.text = GeneralMethod.setKursIndo(data.getPAYAMT().toString())
+                textValuePelanggan.text = data.nAME
+                textValueTagihan.text = data.bS
+                textValueTotalTagihan.text = GeneralMethod.setKursIndo(data.aMT.toString())
+                textValueBiayaAdmin.text = GeneralMethod.setKursIndo(data.aDM.toString())
+                textValueTotal.text = GeneralMethod.setKursIndo(data.pAYAMT.toString())
 
                 if (preferences.getDetailProfile() != null) {
-                    etEmail.setText(preferences.getDetailProfile()?.getEM())
-                    etPhone.setText(preferences.getDetailProfile()?.getPH())
+                    etEmail.setText(preferences.getDetailProfile()?.eM)
+                    etPhone.setText(preferences.getDetailProfile()?.pH)
                 }
                 var valueBlTh = ""
                 // The list is cleared before it is refilled, so a second inquiry does not append
@@ -404,7 +404,7 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
                 // The response's BLTH is parsed as a JSON array of period strings. Each raw entry
                 // goes into valueBlth, which is later sent with the payment, and a month label is
                 // built for display with one label per line and no trailing newline.
-                val jsonArray = JSONArray(data.getBLTH())
+                val jsonArray = JSONArray(data.bLTH)
                 for (i in 0 until jsonArray.length()){
                     valueBlth.add(jsonArray.getString(i))
                     valueBlTh += GeneralMethod.getMonth(jsonArray.getString(i))
@@ -415,12 +415,12 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
 
                 textValueBlTh.text = valueBlTh
                 val cache = preferences.getDetailProfile()
-                checkedOtp(cache?.getOTP())
+                checkedOtp(cache?.oTP)
 
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
                 // After a failed inquiry the inputs are cleared, so the user has to enter the
                 // number again.
@@ -433,25 +433,25 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
     override fun onPayJastel(data: ResponseInqJastel) {
         // The paid amount is read before the error check and is passed to the balance calculation
         // together with the RC.
-        val douRc = data.getPAYAMT()
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+        val douRc = data.pAYAMT
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
             // Balance handling runs for every response without an error code, whatever its RC. The
             // callback asks the presenter for the balance, and onSaldo then posts a "change_value"
             // event.
             GeneralMethod.calculationBallance(
 
-                    data.getRC(), douRc, preferences, mRxEvenbus
+                    data.rC, douRc, preferences, mRxEvenbus
             ) {
                 jastelPresenter.getSaldo()
             }
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 layoutDetailContent.visibility = View.GONE
                 layoutFinish.visibility = View.VISIBLE
-                textValueTotalBayar1.text = GeneralMethod.setKursIndo(data.getPAYAMT().toString())
-                textValueTagihan1.text = data.getBS()
-                textValueNoTelp1.text = data.getNOPEL()
+                textValueTotalBayar1.text = GeneralMethod.setKursIndo(data.pAYAMT.toString())
+                textValueTagihan1.text = data.bS
+                textValueNoTelp1.text = data.nOPEL
                 // Both inputs are cleared after a successful payment, and the second favorite
                 // button is hidden on the finish screen.
                 btnAddFavorite1.visibility = View.GONE
@@ -459,60 +459,60 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
                 etNoTelp.setText("")
                 GeneralMethod.customToast(mActivity!!, "Transaksi berhasil", Toast.LENGTH_LONG,null)
                 GeneralMethod.showDialogReviewApps(mActivity!!,preferences)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
-                if (data.getRES() != null) {
-                    Printer.cetakStruk(mActivity, data.getRES(), preferences.getNameBank()?.getNameBank(), preferences)
+            if (data.rC == "0000") {
+                if (data.rES != null) {
+                    Printer.cetakStruk(mActivity, data.rES, preferences.getNameBank()?.nameBank, preferences)
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, mActivity?.resources?.getString(R.string.session_habis).toString(), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.getRC() == "0000") {
-                val url = "http://${GeneralMethod.replaceUrl(data.getReceiptLink().toString())}"
+            if (data.rC == "0000") {
+                val url = "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}"
                 // Whitespace in the screen title becomes hyphens so the title can be used in the
                 // file name, which is then followed by the current date.
                 val titleTransaction = textTitle.text.toString().replace("\\s".toRegex(), "-")
                 val fileName = "$titleTransaction-${GeneralMethod.getCurrentDatex()}"
                 cetakPresenter.onDownload(mActivity!!, url, fileName)
 
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }

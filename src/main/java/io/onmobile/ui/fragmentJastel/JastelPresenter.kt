@@ -1,5 +1,6 @@
 package io.onmobile.ui.fragmentJastel
 
+import io.onmobile.base.BasePresenter
 import io.onmobile.data.DataManager
 import io.onmobile.data.local.Preferences
 import io.onmobile.data.model.authRequest.PostProfile
@@ -117,7 +118,7 @@ class JastelPresenter : BasePresenter<JastelView> {
                 // Only a response code of "0000" stores the balance and notifies the view; any
                 // other code is dropped silently, like a failed request.
                 if(it.rc == "0000") {
-                    mPreferences?.saveBalance(it.bal)
+                    mPreferences?.saveBalance(it.bAL)
                     mvpView?.onSaldo(it)
                 }
                 },

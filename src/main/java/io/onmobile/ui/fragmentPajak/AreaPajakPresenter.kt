@@ -96,7 +96,7 @@ class AreaPajakPresenter @Inject constructor(dataManager: DataManager,
                 }
 
         mDisposableAreaCode = getListAreaCodePajak?.subscribe({ data ->
-            mPreferences?.saveAreaCodePajak(data.AREA)
+            mPreferences?.saveAreaCodePajak(data.aREA)
             mvpView?.onAreaPajak(data, isRefresh)
         }, { ex ->
             mvpView?.let {

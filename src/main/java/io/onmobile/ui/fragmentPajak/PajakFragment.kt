@@ -187,9 +187,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             // reads the pay string set after a successful inquiry.
             if (requireView().findViewById<Button>(R.id.btnBayar).text == this.resources.getString(R.string.bayar)) {
                 val msg = "Apakah anda ingin melakukan pembayaran ? \n\n" +
-                    "NOP : ${dataInqPajak?.getNOP()} \n" +
-                    "Atas Nama : ${dataInqPajak?.getSUBJECTNAME()} \n" +
-                    "Total Bayar : ${setKursIndo(dataInqPajak?.getTOTALTAGIHAN() ?: "0")}"
+                    "NOP : ${dataInqPajak?.nOP} \n" +
+                    "Atas Nama : ${dataInqPajak?.sUBJECTNAME} \n" +
+                    "Total Bayar : ${setKursIndo(dataInqPajak?.tOTALTAGIHAN ?: "0")}"
                 showDialogConfirmation(msg)
             }
         }
@@ -197,7 +197,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         requireView().findViewById<ImageButton>(R.id.btnStar).setOnClickListener {
             (this.activity as MainActivity).changeFragment(
                 FavoriteFragment.newInstance(modulId),
-                nameFragment = "Favorite"
+                title = "Favorite"
             )
         }
 
@@ -222,11 +222,11 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             if (this.mActivity?.let { it1 -> checkedBluetooth(it1) }!!) {
                 if (preferences.getDefaultPrinter() != null) {
                     val reqStruk = PostCetakStruk()
-                    reqStruk.setArea(dataInqPajak?.getAREA())
-                    reqStruk.setTaxType(dataInqPajak?.getTAXTYPE())
+                    reqStruk.area = dataInqPajak?.aREA
+                    reqStruk.taxType = dataInqPajak?.tAXTYPE
                     cetakPresenter.cetakStruk(
-                        dataInqPajak?.getSWREF(),
-                        dataInqPajak?.getNOP(),
+                        dataInqPajak?.sWREF,
+                        dataInqPajak?.nOP,
                         modulId,
                         reqStruk
                     )
@@ -237,11 +237,11 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         }
 
         requireView().findViewById<ImageButton>(R.id.btnSendEmail).setOnClickListener {
-            cetakPresenter.sendEmail(dataInqPajak?.getSWREF(), dataInqPajak?.getNOP(), modulId, mActivity)
+            cetakPresenter.sendEmail(dataInqPajak?.sWREF, dataInqPajak?.nOP, modulId, mActivity)
         }
 
         requireView().findViewById<ImageButton>(R.id.btnShare).setOnClickListener {
-            cetakPresenter.sharePdf(dataInqPajak?.getSWREF(), dataInqPajak?.getNOP(), modulId)
+            cetakPresenter.sharePdf(dataInqPajak?.sWREF, dataInqPajak?.nOP, modulId)
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.layoutSpinnerTahun)
@@ -286,7 +286,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     } else {
                         // The warning appears only once the typed text reaches exactly the area
                         // code length, so partial input is not rejected.
-                        if (s.length == areaPajakPresenter.getMaxLengthCode()) {
+                        if (s.length == areaPajakPresenter.maxLengthCode) {
                             customToast(
                                 this@PajakFragment.mActivity!!,
                                 "Kode Kota/Kab Belum Terdaftar",
@@ -377,39 +377,39 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             // the same without the module id.
             when (modulId) {
                 "mbphtb" -> {
-                    dataFav.setIdInput(
-                        "$modulId,${areaPajakPresenter.getAreaCode()},${textValueNop}"
-                    )
-                    dataFav.setIdInputView(
-                        "${areaPajakPresenter.getAreaCode()},${textValueNop}"
-                    )
-                    dataFav.setModule(nameFavorite)
+                    dataFav.idInput =
+                        "$modulId,${areaPajakPresenter.areaCode},${textValueNop}"
+                    
+                    dataFav.idInputView =
+                        "${areaPajakPresenter.areaCode},${textValueNop}"
+                    
+                    dataFav.module = nameFavorite
                 }
                 "m9pajak" -> {
-                    dataFav.setIdInput(
-                        "$modulId,${areaPajakPresenter.getAreaCode()},${textValueNop},${areaPajakPresenter.getIdJenisPajak()}"
-                    )
-                    dataFav.setIdInputView(
-                        "${areaPajakPresenter.getAreaCode()},${textValueNop},${areaPajakPresenter.getIdJenisPajak()}"
-                    )
-                    dataFav.setModule(nameFavorite)
+                    dataFav.idInput =
+                        "$modulId,${areaPajakPresenter.areaCode},${textValueNop},${areaPajakPresenter.idJenisPajak}"
+                    
+                    dataFav.idInputView =
+                        "${areaPajakPresenter.areaCode},${textValueNop},${areaPajakPresenter.idJenisPajak}"
+                    
+                    dataFav.module = nameFavorite
                 }
                 else -> {
-                    dataFav.setIdInput(
-                        "$modulId,${areaPajakPresenter.getAreaCode()},${textValueNop},${
+                    dataFav.idInput =
+                        "$modulId,${areaPajakPresenter.areaCode},${textValueNop},${
                             requireView().findViewById<TextView>(R.id.textTahun).text.toString()
                         }"
-                    )
-                    dataFav.setIdInputView(
-                        "${areaPajakPresenter.getAreaCode()},${textValueNop},${
+                    
+                    dataFav.idInputView =
+                        "${areaPajakPresenter.areaCode},${textValueNop},${
                             requireView().findViewById<TextView>(R.id.textTahun).text.toString()
                         }"
-                    )
-                    dataFav.setModule(nameFavorite)
+                    
+                    dataFav.module = nameFavorite
                 }
             }
-            dataFav.setPan("85000")
-            dataFav.setRef("")
+            dataFav.pan = "85000"
+            dataFav.ref = ""
 
             this.startActivity(
                 Intent(
@@ -438,14 +438,14 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                 requireView().findViewById<TextView>(R.id.textTitle).text = nameFavorite
             }
 
-            areaPajakPresenter.setAreaCode(values[1])
+            areaPajakPresenter.areaCode = values[1]
 
             areaPajakPresenter.checkedPrefixCode()
 
-            val areaCode = areaPajakPresenter.getAreaCode()
+            val areaCode = areaPajakPresenter.areaCode
             if (areaCode != null) {
                 val lengthCode = areaCode.length
-                areaPajakPresenter.setMaxLengthCode(lengthCode)
+                areaPajakPresenter.maxLengthCode = lengthCode
             }
 
             requireView().findViewById<EditText>(R.id.etNop).setText(values[2])
@@ -459,7 +459,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
             when (modulId) {
                 "m9pajak" -> {
-                    areaPajakPresenter.setIdJenisPajak(values[3])
+                    areaPajakPresenter.idJenisPajak = values[3]
                 }
                 "mbphtb" -> {
                 }
@@ -488,12 +488,12 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         if (modulId == "mpbb") {
             areaPajakPresenter.requestCodeArea(requestArea)
         } else {
-            areaPajakPresenter.getDataAreaPajak().clear()
+            areaPajakPresenter.dataAreaPajak.clear()
             // A six-character area code length uses the zero-padded form of the single fixed area;
             // any other length uses the four-character form, so the list matches the length the
             // presenter compares against.
-            if (areaPajakPresenter.getMaxLengthCode() == 6) {
-                areaPajakPresenter.getDataAreaPajak().add(
+            if (areaPajakPresenter.maxLengthCode == 6) {
+                areaPajakPresenter.dataAreaPajak.add(
                     AreaItemPajak(
                         "001671",
                         "PALEMBANG",
@@ -501,7 +501,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     )
                 )
             } else {
-                areaPajakPresenter.getDataAreaPajak().add(
+                areaPajakPresenter.dataAreaPajak.add(
                     AreaItemPajak(
                         "1671",
                         "PALEMBANG",
@@ -555,7 +555,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         // the presenter's area code; the checks above guarantee at least four characters. With
         // area code "1671", NOP "1671123456" and year "2023", the value becomes "1671123456" +
         // "2023".
-        var inqValue = "${areaPajakPresenter.getAreaCode()}${
+        var inqValue = "${areaPajakPresenter.areaCode}${
             textValueNop.subSequence(
                 4,
                 textValueNop.length
@@ -565,10 +565,10 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         // BPHTB and PBB use fixed tax type ids, while 9 Pajak keeps the id chosen in its dialog.
         when (modulId) {
             "mbphtb" -> {
-                areaPajakPresenter.setIdJenisPajak("0001")
+                areaPajakPresenter.idJenisPajak = "0001"
             }
             "mpbb" -> {
-                areaPajakPresenter.setIdJenisPajak("0002")
+                areaPajakPresenter.idJenisPajak = "0002"
             }
         }
 
@@ -580,13 +580,13 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             }
             "m9pajak" -> {
                 inqValue =
-                    "${areaPajakPresenter.getAreaCode()}${
+                    "${areaPajakPresenter.areaCode}${
                         requireView().findViewById<EditText>(R.id.etNop).text.toString().trim()
                     }${requireView().findViewById<EditText>(R.id.etNpwpd).text.toString().trim()}"
             }
             else -> {
                 inqValue =
-                    "${areaPajakPresenter.getAreaCode()}${
+                    "${areaPajakPresenter.areaCode}${
                         textValueNop.subSequence(
                             4,
                             textValueNop.length
@@ -598,8 +598,8 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         pajakPresenter.inquiryReqPajak(
             inqValue,
             modulId,
-            request = areaPajakPresenter.getIdJenisPajak(),
-            maxLength = areaPajakPresenter.getMaxLengthCode()
+            taxType = areaPajakPresenter.idJenisPajak,
+            maxLengthCode = areaPajakPresenter.maxLengthCode
         )
 
         // The input cache keeps the full NOP, and for 9 Pajak the NPWPD is appended without a
@@ -626,7 +626,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                 requireView().findViewById<EditText>(R.id.etNpwpd).text.toString().trim()
             }"
 
-        val status = "${areaPajakPresenter.getAreaCode()}-$textCachePln"
+        val status = "${areaPajakPresenter.areaCode}-$textCachePln"
         preferences.saveCachePln(Pln(modulId, status))
     }
 
@@ -637,8 +637,8 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
     private fun checkedCheckBox() {
 
         if (requireView().findViewById<CheckBox>(R.id.checkbox).isChecked) {
-            if (areaPajakPresenter.getAreaCode() != null) {
-                val codeArea = areaPajakPresenter.getAreaCode()
+            if (areaPajakPresenter.areaCode != null) {
+                val codeArea = areaPajakPresenter.areaCode
                 val nameAreaPln = requireView().findViewById<TextView>(R.id.textKotaKab)
                     .text.toString()
 
@@ -682,12 +682,12 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
     }
 
     private fun showDialogKota() {
-        val size = areaPajakPresenter.getDataAreaPajak().size
+        val size = areaPajakPresenter.dataAreaPajak.size
         val dataKota = arrayOfNulls<CharSequence>(size)
 
         // Every entry must be an AreaItemPajak; any other type throws on the cast.
         for (i in 0 until size)
-            dataKota[i] = (areaPajakPresenter.getDataAreaPajak().get(i) as AreaItemPajak).name
+            dataKota[i] = (areaPajakPresenter.dataAreaPajak.get(i) as AreaItemPajak).name
 
         val builder = AlertDialog.Builder(mActivity!!)
         builder.setTitle("Kota / Kab : ")
@@ -695,7 +695,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             try {
                 requireView().findViewById<TextView>(R.id.textKotaKab).text = dataKota[position].toString()
                 requireView().findViewById<EditText>(R.id.etNop).setText(
-                    (areaPajakPresenter.getDataAreaPajak().get(position) as AreaItemPajak).code.toString()
+                    (areaPajakPresenter.dataAreaPajak.get(position) as AreaItemPajak).code.toString()
                 )
 
                 dialog.dismiss()
@@ -705,9 +705,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         builder.show()
     }
 
-    override fun onInqPajak(data: ResponseInqReqPajak?, requested: String?) {
+    override fun onInqPajak(data: ResponseInqReqPajak, requested: String) {
         when {
-            data?.getErrorCode() != null -> {
+            data?.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
                     data?.errorMessage?.indonesian
@@ -715,7 +715,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             }
             // currentAdvice is reset here too, so a fresh inquiry always starts with the full
             // number of advice retries.
-            data?.getRC() == "0000" -> {
+            data?.rC == "0000" -> {
                 currentAdvice = 0
                 when (requested) {
                     "inquiry" -> {
@@ -754,25 +754,25 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                             requireView().findViewById<TextView>(R.id.textTahun).text
                             .toString()
                         requireView().findViewById<TextView>(R.id.textValueAtasNama).text =
-                            data!!.getSUBJECTNAME()
+                            data!!.sUBJECTNAME
                         requireView().findViewById<TextView>(R.id.textValueBiayaLainnya).text =
-                            data.getBIAYALAIN()?.let { setKursIndo(it) }
+                            data.bIAYALAIN?.let { setKursIndo(it) }
                         requireView().findViewById<TextView>(R.id.textValueTagihan).text =
-                            data.getTAGIHAN()?.let { setKursIndo(it) }
+                            data.tAGIHAN?.let { setKursIndo(it) }
                         requireView().findViewById<TextView>(R.id.textValueAdmin).text =
-                            data.getADMIN()?.let { setKursIndo(it) }
+                            data.aDMIN?.let { setKursIndo(it) }
                         requireView().findViewById<TextView>(R.id.textValueTotal).text =
-                            data.getTOTALTAGIHAN()?.let { setKursIndo(it) }
+                            data.tOTALTAGIHAN?.let { setKursIndo(it) }
                         requireView().findViewById<TextView>(R.id.textValueDenda).text =
-                            data.getDENDA()?.let { setKursIndo(it) }
-                        data.getDUEDATE()?.let {
+                            data.dENDA?.let { setKursIndo(it) }
+                        data.dUEDATE?.let {
                             requireView().findViewById<TextView>(R.id.textValueDueDate).text =
                                 changeFormatDates("yyyyMMdd", it, "dd-MM-yyyy")
                         }
                         requireView().findViewById<TextView>(R.id.textValueDiskon).text =
-                            data.getDISKON()?.let { setKursIndo(it) }
+                            data.dISKON?.let { setKursIndo(it) }
                         requireView().findViewById<TextView>(R.id.textDetailArea).text =
-                            "${data.getOBJECTADDRESS()} ${data.getOBJECTRTRW()}\n\n${data.getOBJECTKELURAHAN()}\n\n${data.getOBJECTKECAMATAN()}\n\n${data.getOBJECTKABUPATEN()}"
+                            "${data.oBJECTADDRESS} ${data.oBJECTRTRW}\n\n${data.oBJECTKELURAHAN}\n\n${data.oBJECTKECAMATAN}\n\n${data.oBJECTKABUPATEN}"
 
                         checkedCheckbox()
 
@@ -790,7 +790,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     }
                 }
             }
-            data?.getRC() == "0011" -> {
+            data?.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(
                     this@PajakFragment.mActivity, this.resources.getString(R.string.session_habis), preferences
                 ).show()
@@ -798,7 +798,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             else -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
-                    data?.getRCM()
+                    data?.rCM
                 ).show()
                 // The NOP is cleared after a failed inquiry so the next attempt starts from empty
                 // input.
@@ -807,16 +807,16 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
         }
     }
 
-    override fun onPayPajak(data: ResponseInqReqPajak?, requested: String?) {
+    override fun onPayPajak(data: ResponseInqReqPajak, requested: String) {
 
         when {
-            data?.getErrorCode() != null -> {
+            data?.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
                     data?.errorMessage?.indonesian
                 ).show()
             }
-            data?.getRC() == "0000" -> {
+            data?.rC == "0000" -> {
                 currentAdvice = 0
 
                 requireView().findViewById<Button>(R.id.btnBayar).visibility = View.GONE
@@ -848,7 +848,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             // maxAdvice times; currentAdvice is reset to zero on any success, so the limit applies
             // per payment attempt. After four retries the last response message is shown as a
             // failure.
-            data?.getRC() == "0068" || data?.getRC() == "0063" || data?.getRC() == "0005" -> {
+            data?.rC == "0068" || data?.rC == "0063" || data?.rC == "0005" -> {
 
                 if (currentAdvice < maxAdvice) {
                     currentAdvice += 1
@@ -857,10 +857,10 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     onDismissLoading()
                     requestPayPajak("Advice")
                 } else {
-                    onFailed(data?.getRCM())
+                    onFailed(data?.rCM)
                 }
             }
-            data?.getRC() == "0011" -> {
+            data?.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(
                     this@PajakFragment.mActivity, this.resources.getString(R.string.session_habis), preferences
                 ).show()
@@ -868,7 +868,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             else -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
-                    data?.getRCM()
+                    data?.rCM
                 ).show()
             }
         }
@@ -876,13 +876,13 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
     override fun onAreaPajak(data: ResponseListAreaPajak?, requestArea: Boolean) {
         when {
-            data?.getErrorCode() != null -> {
+            data?.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
                     data?.errorMessage?.indonesian
                 ).show()
             }
-            data?.getRC() == "0000" -> {
+            data?.rC == "0000" -> {
                 // With requestArea true the area list has been stored in preferences, so local
                 // data and any favorite values are reloaded from there; otherwise the response
                 // list is used directly.
@@ -894,9 +894,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     // Outside PBB the downloaded list is replaced by the single fixed area,
                     // mirroring checkedIdModulForAddAreaPajak.
                     if (modulId != "mpbb") {
-                        areaPajakPresenter.getDataAreaPajak().clear()
-                        if (areaPajakPresenter.getMaxLengthCode() == 6) {
-                            areaPajakPresenter.getDataAreaPajak().add(
+                        areaPajakPresenter.dataAreaPajak.clear()
+                        if (areaPajakPresenter.maxLengthCode == 6) {
+                            areaPajakPresenter.dataAreaPajak.add(
                                 AreaItemPajak(
                                     "001671",
                                     "PALEMBANG",
@@ -904,7 +904,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                                 )
                             )
                         } else {
-                            areaPajakPresenter.getDataAreaPajak().add(
+                            areaPajakPresenter.dataAreaPajak.add(
                                 AreaItemPajak(
                                     "1671",
                                     "PALEMBANG",
@@ -915,14 +915,14 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     }
 
                 } else {
-                    areaPajakPresenter.getDataAreaPajak().clear()
-                    data!!.getAREA()?.let {
+                    areaPajakPresenter.dataAreaPajak.clear()
+                    data!!.aREA?.let {
                         val listNet = it.map { area ->
                             AreaItemPajak(
                                 code = area.code,
                                 name = area.name,
                                 status = area.code?.contains(
-                                    areaPajakPresenter.getAreaCode().toString(),
+                                    areaPajakPresenter.areaCode.toString(),
                                     true
                                 )!!
                             )
@@ -932,15 +932,15 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                         // every area code in the list has the same length.
                         if (it.isNotEmpty()) {
                             it[0].code?.length?.let { lengthCode ->
-                                areaPajakPresenter.setMaxLengthCode(lengthCode)
+                                areaPajakPresenter.maxLengthCode = lengthCode
                             }
                         }
 
-                        areaPajakPresenter.getDataAreaPajak().addAll(listNet)
+                        areaPajakPresenter.dataAreaPajak.addAll(listNet)
                     }
                 }
             }
-            data?.getRC() == "0011" -> {
+            data?.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(
                     this@PajakFragment.mActivity, this.resources.getString(R.string.session_habis), preferences
                 ).show()
@@ -948,7 +948,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             else -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
-                    data?.getRCM()
+                    data?.rCM
                 ).show()
             }
         }
@@ -956,30 +956,30 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
     override fun onCetak(data: ResponseCetak) {
         when {
-            data.getErrorCode() != null -> {
+            data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
                     data.errorMessage?.indonesian
                 ).show()
             }
-            data.getRC() == "0000" -> {
-                if (data.getRES() != null) {
+            data.rC == "0000" -> {
+                if (data.rES != null) {
                     Printer.cetakStruk(
                         mActivity,
-                        data.getRES(),
+                        data.rES,
                         preferences.getNameBank()?.nameBank,
                         preferences
                     )
                 }
             }
-            data.getRC() == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(
                     this@PajakFragment.mActivity, this.resources.getString(R.string.session_habis), preferences
                 ).show()
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(
-                    mActivity!!, data.getRCM()
+                    mActivity!!, data.rCM
                 ).show()
             }
         }
@@ -987,17 +987,17 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
     override fun onSendEmail(data: ResponseSendEmail) {
         when {
-            data.getErrorCode() != null -> {
+            data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(
-                    mActivity!!, data.getErrorMessage()?.indonesian
+                    mActivity!!, data.errorMessage?.indonesian
                 ).show()
             }
-            data.getRC() == "0000" -> {
+            data.rC == "0000" -> {
                 customToast(
                     this@PajakFragment.mActivity!!, "Email berhasil dikirim", 1, null
                 )
             }
-            data.getRC() == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(
                     mActivity, mActivity?.resources?.getString(R.string.session_habis).toString(),
                     preferences
@@ -1005,7 +1005,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             }
             else -> {
                 DialogFactory.createGenericErrorDialog(
-                    mActivity!!, data.getRCM()
+                    mActivity!!, data.rCM
                 ).show()
             }
         }
@@ -1013,20 +1013,20 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
     override fun onShare(data: ResponseSaldo) {
         when {
-            data.getErrorCode() != null -> {
+            data.errorCode != null -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
                     data.errorMessage?.indonesian
                 ).show()
             }
-            data.getRC() == "0000" -> {
+            data.rC == "0000" -> {
                 cetakPresenter.onDownload(
                     this.mActivity!!,
-                    "http://${GeneralMethod.replaceUrl(data.getReceiptLink().toString())}",
+                    "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
                     "Pbb-${GeneralMethod.getCurrentDatex()}"
                 )
             }
-            data.getRC() == "0011" -> {
+            data.rC == "0011" -> {
                 DialogFactory.createGenericSessionDialog(
                     this@PajakFragment.mActivity, this.resources.getString(R.string.session_habis), preferences
                 ).show()
@@ -1034,13 +1034,13 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
             else -> {
                 DialogFactory.createGenericErrorDialog(
                     mActivity!!,
-                    data.getRCM()
+                    data.rCM
                 ).show()
             }
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             // The path is kept so onResume can delete the file after sharing.
             pdfFile = File(filePath)
@@ -1067,11 +1067,11 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
     private fun requestPayPajak(mti: String) {
         val detailPay = PostPayPajak()
 
-        detailPay.setNop(dataInqPajak?.getNOP())
-        detailPay.setPayAmt(dataInqPajak?.getTOTALTAGIHAN())
-        detailPay.setNadrEmail(
+        detailPay.nop = dataInqPajak?.nOP
+        detailPay.payAmt = dataInqPajak?.tOTALTAGIHAN
+        detailPay.nadrEmail =
             removeInvalidCharacterEmail(requireView().findViewById<EditText>(R.id.etEmail).text.toString())
-        )
+        
 
         // An empty string is sent when the SMS box is unchecked, so the phone field is ignored
         // even if it holds a number.
@@ -1080,16 +1080,16 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                 requireView().findViewById<EditText>(R.id.etPhone).text.toString()
             else
                 ""
-        detailPay.setNadrSms(masterPhone)
+        detailPay.nadrSms = masterPhone
 
         // "Advice" sends MTI 2220; any other value, including "Payment" from the confirmation
         // dialog, sends 2200.
-        detailPay.setMti(if (mti == "Advice") "2220" else "2200")
+        detailPay.mti = if (mti == "Advice") "2220" else "2200"
 
         pajakPresenter.postPayPajak(
             detailPay,
             dataInqPajak,
-            areaPajakPresenter.getMaxLengthCode()
+            areaPajakPresenter.maxLengthCode
         )
     }
 
@@ -1163,7 +1163,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
         if (areaCodePln.isNotEmpty()) {
             areaCodePln[0].code?.length?.let { lengthCode ->
-                areaPajakPresenter.setMaxLengthCode(lengthCode)
+                areaPajakPresenter.maxLengthCode = lengthCode
             }
         }
 
@@ -1174,11 +1174,11 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
 
         val defaultAreaPajak = preferences.getDefaultAreaPajak(this.modulId)
         if (defaultAreaPajak != null) {
-            areaPajakPresenter.setAreaCode(defaultAreaPajak.codeAreaPajak)
+            areaPajakPresenter.areaCode = defaultAreaPajak.codeAreaPajak
         }
 
         if (areaCodePln.isNotEmpty()) {
-            areaPajakPresenter.getDataAreaPajak().clear()
+            areaPajakPresenter.dataAreaPajak.clear()
             val listNet = areaCodePln.map {
                 AreaItemPajak(
                     code = it.code,
@@ -1186,9 +1186,9 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                     status = false
                 )
             }
-            println("area_pajak : ${areaPajakPresenter.getAreaCode()}")
+            println("area_pajak : ${areaPajakPresenter.areaCode}")
             // Nothing is marked selected when no area code is known.
-            areaPajakPresenter.getAreaCode()?.let {
+            areaPajakPresenter.areaCode?.let {
                 // Marks the last matching area, or the first one when nothing matches
                 var position = 0
                 for (i in listNet.indices) {
@@ -1203,7 +1203,7 @@ class PajakFragment : BaseFragment(), PajakView.PajakContentView, PajakView.Area
                 // ensures.
                 listNet[position].status = true
             }
-            areaPajakPresenter.getDataAreaPajak().addAll(listNet)
+            areaPajakPresenter.dataAreaPajak.addAll(listNet)
         }
 
         areaPajakPresenter.checkedPrefixCode()

@@ -236,17 +236,17 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
     }
 
     override fun onSaldo(data: ResponseSaldo) {
-        if(data.getErrorCode() != null){
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.indonesian).show()
-        }else if(data.RC == "0000"){
-            preferences.saveBalance(data.BAL)
+        if(data.errorCode != null){
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
+        }else if(data.rC == "0000"){
+            preferences.saveBalance(data.bAL)
             // The balance is saved before formatting, so the "change_value" bus event and a later
             // initData show the same figure.
-            requireView().findViewById<TextView>(R.id.textValueBalance).text = GeneralMethod.setKursIndo(data.BAL.toString())
-        }else if(data.RC == "0011"){
+            requireView().findViewById<TextView>(R.id.textValueBalance).text = GeneralMethod.setKursIndo(data.bAL.toString())
+        }else if(data.rC == "0011"){
             DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         }else{
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
         }
     }
 
@@ -266,7 +266,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
         }
     }
 
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         if (mActivity != null && !mActivity!!.isFinishing) {
             // The presenter passes the raw "0011" code as the message to signal an expired
             // session; any other text is shown as an error.
@@ -286,17 +286,17 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
 
     // Registration flow for money transfer: "check" -> "reg" -> "recheck"
     override fun onCheckRegTransfer(data: ResponseRegTransfer, status: String) {
-        if (data.getErrorCode() != null) {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.indonesian).show()
+        if (data.errorCode != null) {
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 if(status == "check"){
                     // STATUSAPPROVE "2" or empty starts a new registration, "0" means one is
                     // pending, and any other value is treated as approved and goes straight to the
                     // PIN check.
-                    if(data.STATUSAPPROVE == "2" || data.STATUSAPPROVE ==""){
+                    if(data.sTATUSAPPROVE == "2" || data.sTATUSAPPROVE ==""){
                         payBuyPresenter.checkedTransferUang("reg")
-                    }else if(data.STATUSAPPROVE == "0"){
+                    }else if(data.sTATUSAPPROVE == "0"){
                         Toast.makeText(mActivity, "Registrasi sudah dibuat, harap tunggu approval admin", Toast.LENGTH_SHORT).show()
                     }else{
                         checkedStatusPin(data)
@@ -308,15 +308,15 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
                     payBuyPresenter.checkedTransferUang("recheck")
                     Toast.makeText(mActivity, "Registrasi sudah dibuat, harap tunggu approval admin", Toast.LENGTH_SHORT).show()
                 }else if(status == "recheck"){
-                    if(data.STATUSAPPROVE == "1"){
+                    if(data.sTATUSAPPROVE == "1"){
                         checkedStatusPin(data)
                     }
                 }
 
-            } else if(data.RC == "0011"){
+            } else if(data.rC == "0011"){
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             }else {
-               DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+               DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -326,7 +326,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
             // The active-registration status is saved before the PIN branch, so a later tap on the
             // money-transfer button can pass GeneralMethod.checkedStatusRegTransfer and skip the
             // "check" round trip.
-            preferences.saveStatusRegTrf(data.STATUSACTIVE)
+            preferences.saveStatusRegTrf(data.sTATUSACTIVE)
             if(preferences.statusPin == "1"){
                 (activity as MainActivity).onSetValueNavigation("child")
                 // The transfer-registration screen replaces R.id.contentsFragment in the parent's

@@ -38,7 +38,7 @@ class PayTicketPresenter @Inject constructor(dataManager: DataManager,  preferen
     private var mPreferences: Preferences? = null
 
     init {
-        setMDataManager(dataManager)
+        mDataManager = dataManager
         mPreferences = preferences
     }
 
@@ -69,8 +69,8 @@ class PayTicketPresenter @Inject constructor(dataManager: DataManager,  preferen
                 "yyyyMMddHHmmss"
             )
             ss = mPreferences?.session
-            mp.GWR = gwr.trim()
-            mp.BOC = boc.trim()
+            mp.gWR = gwr.trim()
+            mp.bOC = boc.trim()
             this.mp = mp
         }
 
@@ -162,10 +162,10 @@ class PayTicketPresenter @Inject constructor(dataManager: DataManager,  preferen
         )
             .compose(RxUtil.applySchedulersIo())
             .subscribe({saldo ->
-                if (saldo.RC == "0000") {
+                if (saldo.rC == "0000") {
                     // The balance is saved before the view is told, so a view reading preferences
                     // in onSaldo gets the new value.
-                    mPreferences?.saveBalance(saldo.BAL)
+                    mPreferences?.saveBalance(saldo.bAL)
                     mvpView?.onSaldo(saldo)
                 }
             },{

@@ -158,11 +158,11 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
                 // This branch is only reachable after a successful payment, so dataContent still
                 // holds the inquiry result and MPO.SWR is set.
                 val dataParcable = DataFavorite()
-                dataParcable.idInput = dataContent.MP?.BOC
-                dataParcable.idInputView = dataContent.MP?.BOC
+                dataParcable.idInput = dataContent.mP?.bOC
+                dataParcable.idInputView = dataContent.mP?.bOC
                 dataParcable.module = getString(R.string.kailabel)
                 dataParcable.pan = "83002"
-                dataParcable.ref = dataContent.MPO?.SWR
+                dataParcable.ref = dataContent.mPO?.sWR
                 startActivity(
                     Intent(mActivity, AddFavoriteActivity::class.java).putExtra(
                         DataFavorite::class.java.simpleName,
@@ -224,8 +224,8 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
             if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                 if (preferences.defaultPrinter != null) {
                     cetakPresenter.cetakStruk(
-                        dataContent.MPO?.SWR,
-                        dataContent.MP?.BOC,
+                        dataContent.mPO?.sWR,
+                        dataContent.mP?.bOC,
                         "mkai",
                         null
                     )
@@ -242,16 +242,16 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
 
         btnShare.setOnClickListener {
             cetakPresenter.sharePdf(
-                dataContent.MPO?.SWR,
-                dataContent.MP?.BOC,
+                dataContent.mPO?.sWR,
+                dataContent.mP?.bOC,
                 "mkai"
             )
         }
 
         btnSendEmail.setOnClickListener {
             cetakPresenter.sendEmail(
-                dataContent.MPO?.SWR,
-                dataContent.MP?.BOC,
+                dataContent.mPO?.sWR,
+                dataContent.mP?.bOC,
                 "mkai",
                 mActivity
             )
@@ -297,7 +297,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
         post.nadrSms = if (checkboxSms.isChecked) etPhone.text.toString() else ""
         // Payment refers to the inquiry by its SWR, so it depends on onInqBuyTrain having stored
         // dataContent first.
-        mp.SWR = dataContent.MPO?.SWR?.trim()
+        mp.sWR = dataContent.mPO?.sWR?.trim()
         post.MP = mp
 
         buyTicketPresenter.payTiketKai(currentDate, post)
@@ -311,7 +311,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 // dataContent is replaced only on success, so a failed inquiry keeps the previous
                 // data.
                 dataContent = data
@@ -330,17 +330,17 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
                 btnSendEmail.visibility = View.GONE
                 checkedCheckbox()
                 if (preferences.detailProfile != null) {
-                    etEmail.setText(preferences.detailProfile?.EM)
-                    etPhone.setText(preferences.detailProfile?.PH)
+                    etEmail.setText(preferences.detailProfile?.eM)
+                    etPhone.setText(preferences.detailProfile?.pH)
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
                 // A failed inquiry clears the input so the user retypes the number.
                 etNoPembayaran.setText("")
             }
@@ -354,18 +354,18 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
             // The balance is recalculated for every response without errorCode, before RC is
             // checked, so it also runs on failure and session expiry codes.
             GeneralMethod.calculationBallance(
-                data.RC,
-                data.MPO?.AMT,
+                data.rC,
+                data.mPO?.aMT,
                 preferences,
                 mRxEvenbus, {
                     buyTicketPresenter.getSaldo()
                 })
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 textTitle.visibility = View.VISIBLE
                 textNoRef.visibility = View.VISIBLE
                 textValueNoRef.visibility = View.VISIBLE
                 textInfoPembayaran.visibility = View.VISIBLE
-                textValueNoRef.text = data.MPO?.SWR
+                textValueNoRef.text = data.mPO?.sWR
                 btnCetak.visibility = View.VISIBLE
                 btnAction.text = getString(R.string.favorite)
                 layoutSms.visibility = View.GONE
@@ -376,14 +376,14 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
                 // email and favorite still use this payment.
                 etNoPembayaran.setText("")
                 GeneralMethod.showDialogReviewApps(mActivity!!, preferences)
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
 
         }
@@ -394,40 +394,40 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
      * e.g. "20240105" and "073000" give "05 Jan 2024 <pukul> 07:30".
      */
     private fun setupContent(data: ResponsePayInqKai) {
-        textValueNoPembayaran.text = data.MP?.BOC
-        textValueNameTrain.text = data.MPO?.TRN
+        textValueNoPembayaran.text = data.mP?.bOC
+        textValueNameTrain.text = data.mPO?.tRN
         val strDate = (GeneralMethod.changeFormatDates(
             "yyyyMMdd",
-            data.MPO?.DPD.toString(),
+            data.mPO?.dPD.toString(),
             "dd MMM yyyy"
         )).toString() + " " + resources.getString(R.string.pukul) + " " + (GeneralMethod.changeFormatDates(
             "HHmmss",
-            data.MPO?.DPT.toString(),
+            data.mPO?.dPT.toString(),
             "HH:mm"
         ))
         textValueTanggal.text = strDate
-        textValueName.text = data.MPO?.PAM
+        textValueName.text = data.mPO?.pAM
         // Null ORN or DEN appears as the text "null", since String? concatenation does not skip
         // nulls.
-        textValueRoute.text = data.MPO?.ORN + " - " + data.MPO?.DEN
+        textValueRoute.text = data.mPO?.oRN + " - " + data.mPO?.dEN
 
         // Seats are SER followed by SEC, joined with ", ", e.g. [("A","1"),("B","2")] gives "A1,
         // B2". An empty or null list leaves sed empty.
         var sed = ""
-        if (!data.MPO?.SED.isNullOrEmpty()) {
-            val size = data.MPO?.SED?.size!!
+        if (!data.mPO?.sED.isNullOrEmpty()) {
+            val size = data.mPO?.sED?.size!!
             for (i in 0 until size) {
-                sed += data.MPO?.SED?.get(i)?.SER + data.MPO?.SED?.get(i)?.SEC
+                sed += data.mPO?.sED?.get(i)?.sER + data.mPO?.sED?.get(i)?.sEC
                 if (size > 1 && i != size - 1) {
                     sed += ", "
                 }
             }
         }
-        textValueGerbong.text = data.MPO?.WGN.toString() + " / " + sed
-        textValueSubTotal.text = GeneralMethod.setKursIndo(data.MPO?.AMN.toString())
-        textValueDisc.text = GeneralMethod.setKursIndo(data.MPO?.DIS.toString())
-        val ame = data.MPO?.AME
-        val ama = data.MPO?.AMA
+        textValueGerbong.text = data.mPO?.wGN.toString() + " / " + sed
+        textValueSubTotal.text = GeneralMethod.setKursIndo(data.mPO?.aMN.toString())
+        textValueDisc.text = GeneralMethod.setKursIndo(data.mPO?.dIS.toString())
+        val ame = data.mPO?.aME
+        val ama = data.mPO?.aMA
         // Admin fee is AME + AMA, only computed when AME is present
         val adminFee = ame?.let { ameValue ->
             Integer.parseInt(ameValue) + ama?.let { amaValue -> Integer.parseInt(amaValue) }!!
@@ -436,7 +436,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
         // its toString is "null". When AME is set, AMA must be set as well, or the !! throws; both
         // must parse as Int.
         textValueBiayaAdmin.text = GeneralMethod.setKursIndo(adminFee.toString())
-        textValueTotalBayar.text = GeneralMethod.setKursIndo(data.MPO?.AMT.toString())
+        textValueTotalBayar.text = GeneralMethod.setKursIndo(data.mPO?.aMT.toString())
     }
 
     /**
@@ -446,23 +446,23 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
-                if (data.RES != null) {
+            if (data.rC == "0000") {
+                if (data.rES != null) {
                     Printer.cetakStruk(
                         mActivity,
-                        data.RES,
+                        data.rES,
                         preferences.nameBank?.nameBank,
                         preferences
                     )
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     mActivity?.resources?.getString(R.string.session_habis).toString(),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -471,16 +471,16 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     mActivity?.resources?.getString(R.string.session_habis).toString(),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -489,7 +489,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 cetakPresenter.onDownload(
                     mActivity!!,
                     "http://".plus(
@@ -501,14 +501,14 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
                         GeneralMethod.getCurrentDatex()
                     )
                 )
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -517,7 +517,7 @@ class PayTicketTrainFragment : BaseFragment(), PayTicketTrainView, CetakView {
      * The downloaded file is kept in pdfFile so onResume can delete it when the user comes back
      * from the share chooser.
      */
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         try {
             pdfFile = File(filePath)
             val intent = Intent(Intent.ACTION_SEND)

@@ -18,8 +18,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
 
 import io.onmobile.R
 import io.onmobile.base.BaseAdapterItemReyclerView
@@ -193,7 +191,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
         }
 
         btnPay.setOnClickListener {
-            if (btnAddFavorite.isVisible) btnAddFavorite.visibility = View.GONE
+            if (btnAddFavorite.visibility == View.VISIBLE) btnAddFavorite.visibility = View.GONE
             if (etIdpl.text.toString() == "") {
 
                 etIdpl.error = "Required"
@@ -217,8 +215,8 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
             // payment ("Cetak"); onInqPdam and onPayPdam switch the label.
             if (btnBayar.text == "Bayar") {
                 showDialogConfirmation("Apakah anda ingin melakukan pembayaran ? \n\n" +
-                        "IDPEL : ${dataInqPdam.getSUBID()} \n" +
-                        "ID Tagihan : ${dataInqPdam.getBILLID()} \n" +
+                        "IDPEL : ${dataInqPdam.sUBID} \n" +
+                        "ID Tagihan : ${dataInqPdam.bILLID} \n" +
                         "Total Bayar : ${textValueTotal.text}"
                 )
             } else {
@@ -226,7 +224,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                     if (preferences.getDefaultPrinter() != null) {
                         // Printing reuses SWREF and SUBID from the last inquiry, which the payment
                         // screen still holds.
-                        cetakPresenter.cetakStruk(dataInqPdam.getSWREF(), dataInqPdam.getSUBID(), "m8", null)
+                        cetakPresenter.cetakStruk(dataInqPdam.sWREF, dataInqPdam.sUBID, "m8", null)
                     } else {
                         GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                     }
@@ -234,19 +232,19 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
             }
         }
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(dataInqPdam.getSWREF(), dataInqPdam.getSUBID(), "m8")
+            cetakPresenter.sharePdf(dataInqPdam.sWREF, dataInqPdam.sUBID, "m8")
         }
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(dataInqPdam.getSWREF(), dataInqPdam.getSUBID(), "m8", mActivity)
+            cetakPresenter.sendEmail(dataInqPdam.sWREF, dataInqPdam.sUBID, "m8", mActivity)
         }
         btnAddFavorite.setOnClickListener {
             val data = DataFavorite()
             // Stored as "code,customerId,billId", the format checkedValueFavorite splits.
-            data.setIdInput("$billerCode,${dataInqPdam.getSUBID()},${dataInqPdam.getBILLID()}")
-            data.setIdInputView(dataInqPdam.getSUBID())
-            data.setModule(resources.getString(R.string.pdam))
-            data.setPan(billerCode)
-            data.setRef(dataInqPdam.getSWREF())
+            data.idInput = "$billerCode,${dataInqPdam.sUBID},${dataInqPdam.bILLID}"
+            data.idInputView = dataInqPdam.sUBID
+            data.module = resources.getString(R.string.pdam)
+            data.pan = billerCode
+            data.ref = dataInqPdam.sWREF
             startActivity(Intent(mActivity, AddFavoriteActivity::class.java).putExtra(DataFavorite::class.java.simpleName, data))
         }
         btnAddFavorite1.setOnClickListener {
@@ -269,11 +267,11 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
                 // An empty bill id still leaves the trailing comma, so splitting yields three
                 // parts.
-                data.setIdInput("$billerCode,$idPel,$idTagihan")
-                data.setIdInputView(idPel)
-                data.setModule(resources.getString(R.string.pdam))
-                data.setPan(billerCode)
-                data.setRef("")
+                data.idInput = "$billerCode,$idPel,$idTagihan"
+                data.idInputView = idPel
+                data.module = resources.getString(R.string.pdam)
+                data.pan = billerCode
+                data.ref = ""
                 startActivity(Intent(mActivity, AddFavoriteActivity::class.java).putExtra(DataFavorite::class.java.simpleName, data))
             }
         }
@@ -323,13 +321,13 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
     override fun onListBiller(data: ResponseListDonation, item: List<DetailItemBillerPdam>, status: String?) {
 
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
 
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
         } else {
 
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
 
                 if (status == "cache") {
                     val data = preferences.getBillerPdam()
@@ -362,11 +360,11 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                 // so the favorite's biller could not be marked.
                 checkedValueFavorite()
 
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 val sessionHabis = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, sessionHabis, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
 
         }
@@ -386,7 +384,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
             if (preferences.getBillerPdam().isNotEmpty()) {
                 val data = preferences.getBillerPdamByCode(billerCode!!)
-                billerName = data?.getNAME()
+                billerName = data?.nAME
 
                 if (billerName != null) {
                     textBillerSpinner.text = billerName
@@ -396,9 +394,9 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
                         val size = dataBiller.size
                         for (i in 0 until size) {
-                            dataBiller[i].setStatus(false)
+                            dataBiller[i].status = false
 
-                            val code = dataBiller[i].getCODE()
+                            val code = dataBiller[i].cODE
                             // A partial, case-insensitive match is accepted, and the last match in
                             // the list wins; if none matches, position stays 0 and the first
                             // biller is marked selected.
@@ -406,7 +404,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                                 position = i
                             }
                         }
-                        dataBiller[position].setStatus(true)
+                        dataBiller[position].status = true
                     }
 
                     // Opening from a favorite fires the inquiry at once, without the user pressing
@@ -437,19 +435,19 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
     }
 
     override fun onInqPdam(data: ResponseInqPdam) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
 
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
         } else {
 
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 val detail = ArrayList<DetailItem>()
 
-                if (data.getDETAIL() != null) {
+                if (data.dETAIL != null) {
                     // DETAIL is parsed as a JSON array whose objects need PENALTY, BILLPERIOD and
                     // AMT; a missing key throws JSONException.
-                    val split = JSONArray(data.getDETAIL())
+                    val split = JSONArray(data.dETAIL)
 
                     val sizeDetail = split.length()
                     for (i in 0 until sizeDetail) {
@@ -468,12 +466,12 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                 // Kept for the payment request, the confirmation text and later print, share and
                 // email calls.
                 dataInqPdam = data
-                data.setDetailItem(detail)
+                data.detailItem = detail
 
                 layoutDetailContent.visibility = View.VISIBLE
                 textInfoEmail.visibility = View.GONE
                 btnBayar.text = "Bayar"
-                if (layoutDetail1.isGone) {
+                if (layoutDetail1.visibility == View.GONE) {
                     layoutDetail1.visibility = View.VISIBLE
                 }
                 btnSendEmail.visibility = View.GONE
@@ -481,11 +479,11 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                 checkedCheckbox()
                 onSetContentInq(data)
 
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 val sessionHabis = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, sessionHabis, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
                 // A failed inquiry clears the inputs so a wrong id is not resent.
                 etIdpl.setText("")
                 etIdTagihan.setText("")
@@ -495,18 +493,18 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
     }
 
     override fun onPayPdam(data: ResponseInqPdam) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
 
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
         } else {
             // Called for every result code before branching, so the balance update sees failures
             // too.
-            GeneralMethod.calculationBallance(data.getRC(), data.getPAYAMT(), preferences, mRxEvenbus) {
+            GeneralMethod.calculationBallance(data.rC, data.pAYAMT, preferences, mRxEvenbus) {
                 pdamPresenter.getSaldo()
             }
 
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 textInfoEmail.visibility = View.GONE
                 layoutDetail1.visibility = View.GONE
                 btnBayar.text = "Cetak"
@@ -522,33 +520,33 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
                 GeneralMethod.customToast(mActivity!!, "Pembayaran berhasil", Toast.LENGTH_LONG, null)
                 GeneralMethod.showDialogReviewApps(mActivity!!, preferences)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 val sessionHabis = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, sessionHabis, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
 
         }
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
 
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
-        } else if (data.getRC() == "0000") {
+        } else if (data.rC == "0000") {
 
-            if (data.getRES() != null) {
+            if (data.rES != null) {
 
-                val res = data.getRES()
-                val nameBank = preferences.getNameBank()?.getNameBank()
+                val res = data.rES
+                val nameBank = preferences.getNameBank()?.nameBank
 
                 Printer.cetakStruk(mActivity, res, nameBank, preferences)
 
             } else {
 
-                val resArray = data.getResArray()
+                val resArray = data.resArray
                 if (resArray != null) {
 
                     // A multi-part receipt prints one part at a time; onCetakPrinter advances
@@ -558,18 +556,18 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                     resArrayPrint.addAll(resArray)
 
                     val res = resArrayPrint[positionPrint]
-                    val nameBank = preferences.getNameBank()?.getNameBank()
+                    val nameBank = preferences.getNameBank()?.nameBank
                     Printer.cetakStrukes(mActivity, res, nameBank, preferences, this)
 
                 }
 
             }
 
-        } else if (data.getRC() == "0011") {
+        } else if (data.rC == "0011") {
             val sessionHabis = resources.getString(R.string.session_habis)
             DialogFactory.createGenericSessionDialog(mActivity, sessionHabis, preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
         }
     }
 
@@ -581,7 +579,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                 // Print the next receipt part, if there is one left
                 positionPrint++
                 if (positionPrint < resArrayPrint.size) {
-                    val nameBank = preferences.getNameBank()?.getNameBank()
+                    val nameBank = preferences.getNameBank()?.nameBank
                     Printer.cetakStrukes(mActivity, resArrayPrint[positionPrint], nameBank, preferences, this)
                 }
             }
@@ -591,39 +589,39 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
 
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
         } else {
 
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 val sessionHabis = mActivity?.resources?.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, sessionHabis.toString(), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
 
         }
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
 
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getErrorMessage()?.getIndonesian()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
 
         } else {
 
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
 
-                cetakPresenter.onDownload(mActivity!!, "http://${GeneralMethod.replaceUrl(data.getReceiptLink().toString())}", "Pdam-${GeneralMethod.getCurrentDatex()}")
-            } else if (data.getRC() == "0011") {
+                cetakPresenter.onDownload(mActivity!!, "http://${GeneralMethod.replaceUrl(data.receiptLink.toString())}", "Pdam-${GeneralMethod.getCurrentDatex()}")
+            } else if (data.rC == "0011") {
                 val sessionHabis = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(mActivity, sessionHabis, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
 
         }
@@ -682,16 +680,16 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
     }
 
     private fun onSetContentInq(data: ResponseInqPdam) {
-        textValueIdpel.text = data.getSUBID()
-        textValueBillId.text = data.getBILLID()
-        textValueName.text = data.getNAME()
+        textValueIdpel.text = data.sUBID
+        textValueBillId.text = data.bILLID
+        textValueName.text = data.nAME
 
-        textValueTagihan.text = data.getTOTALAMT()
-        textValueAdmin.text = data.getADM()
-        textValueTotal.text = data.getPAYAMT()
+        textValueTagihan.text = data.tOTALAMT
+        textValueAdmin.text = data.aDM
+        textValueTotal.text = data.pAYAMT
 
-        if (data.getDETAIL() != null) {
-            val split = JSONArray(data.getDETAIL())
+        if (data.dETAIL != null) {
+            val split = JSONArray(data.dETAIL)
 
             val sizeDetail = split.length()
 
@@ -715,49 +713,49 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
         }
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.getEM())
-            etPhone.setText(preferences.getDetailProfile()?.getPH())
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH)
         }
 
         // Token input is hidden only when the profile's OTP flag is "0"; a missing profile gives
         // null, which shows it.
-        checkedOtp(preferences.getDetailProfile()?.getOTP())
+        checkedOtp(preferences.getDetailProfile()?.oTP)
     }
 
     private fun requestPayPdam() {
         val currentDate = GeneralMethod.getCurrentDate()
 
         val data = PostPayPdam()
-        data.setSign("SIGNATURE_PLACEHOLDER")
+        data.sign = "SIGNATURE_PLACEHOLDER"
         // A fresh random value is used for each payment request.
-        data.setSt(GeneralMethod.generateRandom().toString().trim())
-        data.setUid(preferences.getUid())
-        data.setCc("02")
-        data.setDt(GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss"))
+        data.st = GeneralMethod.generateRandom().toString().trim()
+        data.uid = preferences.getUid()
+        data.cc = "02"
+        data.dt = GeneralMethod.changeFormatDate(currentDate, "yyyyMMddHHmmss")
 
-        data.setMti("2200")
-        data.setPan(billerCode?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setBillId(dataInqPdam.getBILLID()?.let { GeneralMethod.replaceStringReqParam(it) })
+        data.mti = "2200"
+        data.pan = billerCode?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.billId = dataInqPdam.bILLID?.let { GeneralMethod.replaceStringReqParam(it) }
 
-        data.setSs(preferences.getSession())
-        data.setSwRef(dataInqPdam.getSWREF()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setSubId(dataInqPdam.getSUBID()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setBillStatus(dataInqPdam.getBILLSTATUS()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setName(GeneralMethod.replaceStringReqParameter(dataInqPdam.getNAME()))
+        data.ss = preferences.getSession()
+        data.swRef = dataInqPdam.sWREF?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.subId = dataInqPdam.sUBID?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.billStatus = dataInqPdam.bILLSTATUS?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.name = GeneralMethod.replaceStringReqParameter(dataInqPdam.nAME)
         // Holds the toString form of the detail list parsed in onInqPdam.
-        data.setDetail(dataInqPdam.getDetailItem().toString())
-        data.setTotalAmt(dataInqPdam.getTOTALAMT()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setAdm(dataInqPdam.getADM()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setNadrEmail(GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString()))
+        data.detail = dataInqPdam.detailItem.toString()
+        data.totalAmt = dataInqPdam.tOTALAMT?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.adm = dataInqPdam.aDM?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
         // An SMS number is sent only when the box is ticked; otherwise an empty string is sent.
-        data.setNadrSms(if (checkboxSms.isChecked) {
+        data.nadrSms = (if (checkboxSms.isChecked) {
             GeneralMethod.replaceStringReqParam(etPhone.text.toString())
         } else {
             ""
         })
-        data.setPayAmt(dataInqPdam.getPAYAMT()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setAmt(dataInqPdam.getAMT()?.let { GeneralMethod.replaceStringReqParam(it) })
-        data.setOtp(etInputToken.text.toString())
+        data.payAmt = dataInqPdam.pAYAMT?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.amt = dataInqPdam.aMT?.let { GeneralMethod.replaceStringReqParam(it) }
+        data.otp = etInputToken.text.toString()
 
         pdamPresenter.postPayPdam(currentDate, data)
     }
@@ -801,26 +799,26 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                 try {
                     val size = dataBiller.size
                     for (i in 0 until size) {
-                        dataBiller[i].setStatus(false)
+                        dataBiller[i].status = false
                     }
 
                     val dataSize = dataBiller.size
                     for (i in 0 until dataSize) {
                         // The adapter may hold a filtered subset, so the position is mapped back
                         // to dataBiller by code rather than used as an index into it.
-                        if (dataBiller[i].getCODE() == billerPdamAdapter.getData()[position].getCODE()) {
-                            dataBiller[i].setStatus(true)
+                        if (dataBiller[i].cODE == billerPdamAdapter.getData()[position].cODE) {
+                            dataBiller[i].status = true
                             break
                         }
                     }
-                    billerPdamAdapter.getData()[position].setStatus(true)
+                    billerPdamAdapter.getData()[position].status = true
 
-                    textBillerSpinner.text = billerPdamAdapter.getData()[position].getNAME()
+                    textBillerSpinner.text = billerPdamAdapter.getData()[position].nAME
                     // The round trip through Int drops leading zeros, e.g. "007" becomes "7"; a
                     // non-numeric code throws NumberFormatException, which the catch below does
                     // not handle, while a null code becomes the string "null".
-                    billerCode = billerPdamAdapter.getData()[position].getCODE()?.toInt().toString()
-                    billerName = billerPdamAdapter.getData()[position].getNAME()
+                    billerCode = billerPdamAdapter.getData()[position].cODE?.toInt().toString()
+                    billerName = billerPdamAdapter.getData()[position].nAME
                     checkedDefault(billerCode)
 
                 } catch (e: IllegalArgumentException) {
@@ -853,7 +851,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
         val sizeAll = dataBiller.size
         for (i in 0 until sizeAll) {
-            if (dataBiller[i].getNAME()?.contains(value, true) == true) {
+            if (dataBiller[i].nAME?.contains(value, true) == true) {
                 billerPdamAdapter.add(dataBiller[i])
             }
         }
@@ -866,7 +864,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
         if (data != null) {
             // Reflects whether the newly picked biller is the saved default, comparing codes as
             // strings.
-            checkbox.isChecked = value == data.getCodeBillerPdam()
+            checkbox.isChecked = value == data.codeBillerPdam
         }
     }
 
@@ -901,14 +899,14 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
 
             val size = preferences.getBillerPdam().size
             for (i in 0 until size) {
-                val code = preferences.getBillerPdam()[i].getCODE()
-                val name = preferences.getBillerPdam()[i].getNAME()
+                val code = preferences.getBillerPdam()[i].cODE
+                val name = preferences.getBillerPdam()[i].nAME
                 // With a default biller saved, every cached selection flag is reset so that only
                 // the default, applied below, counts as selected.
                 val status = if (preferences.getDefaultBillerPdam() != null) {
                     false
                 } else {
-                    preferences.getBillerPdam()[i].getStatus()
+                    preferences.getBillerPdam()[i].status
                 }
 
                 dataBiller.add(DetailItemBillerPdam(code, name, status))
@@ -917,7 +915,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
             if (preferences.getCacheInfoBiller(billerCacheCode) != null) {
                 // A stored status of true triggers a second "cache" fetch on top of the one
                 // initData always makes.
-                if (preferences.getCacheInfoBiller(billerCacheCode)?.getStatus()!!) {
+                if (preferences.getCacheInfoBiller(billerCacheCode)?.status!!) {
                     pdamPresenter.getBillerPdam("cache")
                 }
             } else {
@@ -935,9 +933,9 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
         if (data != null) {
             checkbox.isChecked = true
 
-            textBillerSpinner.text = data.getNameBillerPdam()
-            billerCode = data.getCodeBillerPdam()
-            billerName = data.getNameBillerPdam()
+            textBillerSpinner.text = data.nameBillerPdam
+            billerCode = data.codeBillerPdam
+            billerName = data.nameBillerPdam
         }
     }
 }

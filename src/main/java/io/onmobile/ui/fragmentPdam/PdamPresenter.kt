@@ -82,8 +82,8 @@ class PdamPresenter @Inject constructor(dataManager: DataManager, preferences:Pr
                     // DETAIL holds a JSON array string of objects with CODE and NAME; a missing
                     // key throws JSONException inside onNext. A null DETAIL gives an empty list,
                     // still delivered to the view.
-                    if (response.DETAIL!=null) {
-                        val array = JSONArray(response.DETAIL)
+                    if (response.dETAIL!=null) {
+                        val array = JSONArray(response.dETAIL)
                         val len = array.length()
                         for (i in 0 until len) {
                             val list = array.getJSONObject(i) as JSONObject
@@ -175,8 +175,8 @@ class PdamPresenter @Inject constructor(dataManager: DataManager, preferences:Pr
         mDisposableSaldo = mDataManager!!.getSaldo(mPreferences?.baseUrl,dt,Encrypt.hmacSha("apikey", signatureBeforeEncrypt, "HmacSHA256"),requestBody)
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({ response ->
-                    if (response.RC.equals("0000")) {
-                        mPreferences?.saveBalance(response.BAL)
+                    if (response.rC.equals("0000")) {
+                        mPreferences?.saveBalance(response.bAL)
                         mvpView?.onSaldo(response)
                     }
                 }, {

@@ -178,7 +178,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
 
         // The OTP field is hidden only when the profile OTP flag is exactly "0". A null profile or
         // flag shows it.
-        checkedOtp(preferences.getDetailProfile()?.getOTP())
+        checkedOtp(preferences.getDetailProfile()?.oTP)
 
         checkedCheckbox()
 
@@ -239,14 +239,14 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         btnAddFavorite.setOnClickListener {
             val dataFavorite = DataFavorite()
             if (status == "PLN Postpaid" || status == "m1") {
-                dataFavorite.setIdInput(dataResponsePostpaid?.getSUBID())
-                dataFavorite.setIdInputView(dataResponsePostpaid?.getSUBID())
-                dataFavorite.setModule(resources.getString(io.onmobile.R.string.plnpostpaid))
+                dataFavorite.idInput = dataResponsePostpaid?.sUBID
+                dataFavorite.idInputView = dataResponsePostpaid?.sUBID
+                dataFavorite.module = resources.getString(io.onmobile.R.string.plnpostpaid)
 
                 // Each product has its own fixed PAN value, and it must match the one used in the
                 // pay request for that product.
-                dataFavorite.setPan("99501")
-                dataFavorite.setRef(dataResponsePostpaid?.getSWREF())
+                dataFavorite.pan = "99501"
+                dataFavorite.ref = dataResponsePostpaid?.sWREF
 
                 startActivity(
                     Intent(mActivity, AddFavoriteActivity::class.java)
@@ -256,12 +256,12 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                         )
                 )
             } else if (status == "PLN Prepaid" || status == "m4") {
-                dataFavorite.setIdInput(dataResponse?.getNOPEL())
-                dataFavorite.setIdInputView(dataResponse?.getNOPEL())
-                dataFavorite.setModule(resources.getString(io.onmobile.R.string.plnprepaid))
+                dataFavorite.idInput = dataResponse?.nOPEL
+                dataFavorite.idInputView = dataResponse?.nOPEL
+                dataFavorite.module = resources.getString(io.onmobile.R.string.plnprepaid)
 
-                dataFavorite.setPan("99502")
-                dataFavorite.setRef(dataResponse?.getSWREF())
+                dataFavorite.pan = "99502"
+                dataFavorite.ref = dataResponse?.sWREF
 
                 startActivity(
                     Intent(mActivity, AddFavoriteActivity::class.java)
@@ -271,12 +271,12 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                         )
                 )
             } else if (status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6") {
-                dataFavorite.setIdInput(dataResponseNontag?.getREGISTRATIONNO())
-                dataFavorite.setIdInputView(dataResponseNontag?.getREGISTRATIONNO())
-                dataFavorite.setModule(resources.getString(io.onmobile.R.string.plnnontaglis))
+                dataFavorite.idInput = dataResponseNontag?.rEGISTRATIONNO
+                dataFavorite.idInputView = dataResponseNontag?.rEGISTRATIONNO
+                dataFavorite.module = resources.getString(io.onmobile.R.string.plnnontaglis)
 
-                dataFavorite.setPan("99504")
-                dataFavorite.setRef(dataResponseNontag?.getSWREF())
+                dataFavorite.pan = "99504"
+                dataFavorite.ref = dataResponseNontag?.sWREF
 
                 startActivity(
                     Intent(mActivity, AddFavoriteActivity::class.java)
@@ -297,22 +297,22 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                 if (preferences.getDefaultPrinter() != null) {
                     if (status == "PLN Postpaid" || status == "m1") {
                         cetakPresenter.cetakStruk(
-                            dataResponsePostpaid?.getSWREF(),
-                            dataResponsePostpaid?.getSUBID(),
+                            dataResponsePostpaid?.sWREF,
+                            dataResponsePostpaid?.sUBID,
                             status,
                             null
                         )
                     } else if (status == "PLN Prepaid" || status == "m4") {
                         cetakPresenter.cetakStruk(
-                            dataResponse?.getSWREF(),
-                            dataResponse?.getNOPEL(),
+                            dataResponse?.sWREF,
+                            dataResponse?.nOPEL,
                             status,
                             null
                         )
                     } else if (status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6") {
                         cetakPresenter.cetakStruk(
-                            dataResponseNontag?.getSWREF(),
-                            dataResponseNontag?.getREGISTRATIONNO(),
+                            dataResponseNontag?.sWREF,
+                            dataResponseNontag?.rEGISTRATIONNO,
                             status,
                             null
                         )
@@ -331,22 +331,22 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         btnSendEmail.setOnClickListener {
             if (status == "PLN Postpaid" || status == "m1") {
                 cetakPresenter.sendEmail(
-                    dataResponsePostpaid?.getSWREF(),
-                    dataResponsePostpaid?.getSUBID(),
+                    dataResponsePostpaid?.sWREF,
+                    dataResponsePostpaid?.sUBID,
                     status,
                     mActivity
                 )
             } else if (status == "PLN Prepaid" || status == "m4") {
                 cetakPresenter.sendEmail(
-                    dataResponse?.getSWREF(),
-                    dataResponse?.getNOPEL(),
+                    dataResponse?.sWREF,
+                    dataResponse?.nOPEL,
                     status,
                     mActivity
                 )
             } else if (status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6") {
                 cetakPresenter.sendEmail(
-                    dataResponseNontag?.getSWREF(),
-                    dataResponseNontag?.getREGISTRATIONNO(),
+                    dataResponseNontag?.sWREF,
+                    dataResponseNontag?.rEGISTRATIONNO,
                     status,
                     mActivity
                 )
@@ -393,12 +393,12 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                 val dataFavorite = DataFavorite()
                 when {
                     status == "PLN Postpaid" || status == "m1" -> {
-                        dataFavorite.setIdInput(s)
-                        dataFavorite.setIdInputView(s)
-                        dataFavorite.setModule(resources.getString(io.onmobile.R.string.plnpostpaid))
+                        dataFavorite.idInput = s
+                        dataFavorite.idInputView = s
+                        dataFavorite.module = resources.getString(io.onmobile.R.string.plnpostpaid)
 
-                        dataFavorite.setPan("99501")
-                        dataFavorite.setRef("")
+                        dataFavorite.pan = "99501"
+                        dataFavorite.ref = ""
 
                         startActivity(
                             Intent(mActivity, AddFavoriteActivity::class.java)
@@ -409,12 +409,12 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                         )
                     }
                     status == "PLN Prepaid" || status == "m4" -> {
-                        dataFavorite.setIdInput(s)
-                        dataFavorite.setIdInputView(s)
-                        dataFavorite.setModule(resources.getString(io.onmobile.R.string.plnprepaid))
+                        dataFavorite.idInput = s
+                        dataFavorite.idInputView = s
+                        dataFavorite.module = resources.getString(io.onmobile.R.string.plnprepaid)
 
-                        dataFavorite.setPan("99502")
-                        dataFavorite.setRef("")
+                        dataFavorite.pan = "99502"
+                        dataFavorite.ref = ""
 
                         startActivity(
                             Intent(mActivity, AddFavoriteActivity::class.java)
@@ -425,12 +425,12 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                         )
                     }
                     status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6" -> {
-                        dataFavorite.setIdInput(s)
-                        dataFavorite.setIdInputView(s)
-                        dataFavorite.setModule(resources.getString(io.onmobile.R.string.plnnontaglis))
+                        dataFavorite.idInput = s
+                        dataFavorite.idInputView = s
+                        dataFavorite.module = resources.getString(io.onmobile.R.string.plnnontaglis)
 
-                        dataFavorite.setPan("99504")
-                        dataFavorite.setRef("")
+                        dataFavorite.pan = "99504"
+                        dataFavorite.ref = ""
 
                         startActivity(
                             Intent(mActivity, AddFavoriteActivity::class.java)
@@ -449,20 +449,20 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         btnShare.setOnClickListener {
             if (status == "PLN Postpaid" || status == "m1") {
                 cetakPresenter.sharePdf(
-                    dataResponsePostpaid?.getSWREF(),
-                    dataResponsePostpaid?.getSUBID(),
+                    dataResponsePostpaid?.sWREF,
+                    dataResponsePostpaid?.sUBID,
                     status
                 )
             } else if (status == "PLN Prepaid" || status == "m4") {
                 cetakPresenter.sharePdf(
-                    dataResponse?.getSWREF(),
-                    dataResponse?.getNOPEL(),
+                    dataResponse?.sWREF,
+                    dataResponse?.nOPEL,
                     status
                 )
             } else if (status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6") {
                 cetakPresenter.sharePdf(
-                    dataResponseNontag?.getSWREF(),
-                    dataResponseNontag?.getREGISTRATIONNO(),
+                    dataResponseNontag?.sWREF,
+                    dataResponseNontag?.rEGISTRATIONNO,
                     status
                 )
             }
@@ -478,14 +478,14 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         btnLangganan.setOnClickListener {
             val dataLangganan = PostListFavorite()
             if (status == "PLN Postpaid" || status == "m1") {
-                dataLangganan.setIdModul("m1")
-                dataLangganan.setSubId(dataResponsePostpaid?.getSUBID())
+                dataLangganan.idModul = "m1"
+                dataLangganan.subId = dataResponsePostpaid?.sUBID
             } else if (status == "PLN Prepaid" || status == "m4") {
-                dataLangganan.setIdModul("m4")
-                dataLangganan.setSubId(dataResponse?.getSUBID())
+                dataLangganan.idModul = "m4"
+                dataLangganan.subId = dataResponse?.sUBID
             } else if (status == "PLN Nontag" || status == "PLN Nontaglis" || status == "m6") {
-                dataLangganan.setIdModul("m6")
-                dataLangganan.setSubId(dataResponseNontag?.getREGISTRATIONNO())
+                dataLangganan.idModul = "m6"
+                dataLangganan.subId = dataResponseNontag?.rEGISTRATIONNO
             }
 
             // A status outside the known products still posts the request, with module and subId
@@ -617,7 +617,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
             // The title is looked up by the normalised module id. This runs only when status is
             // non-null, which makes the !! safe on this path.
             textTitle.text =
-                preferences.getListMenuRoleById(status!!)?.getMIdFilterName()
+                preferences.getListMenuRoleById(status!!)?.mIdFilterName
         }
     }
 
@@ -652,13 +652,13 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         // Every server callback handles three cases in the same order. A transport or API error
         // object comes first, then RC "0000" as success, then RC "0011", which opens the session
         // dialog. Any other RC shows RCM as an error.
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 dataResponse = data
 
                 layoutDetailContent.visibility = View.VISIBLE
@@ -669,7 +669,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                 if (null != availableToken) {
                     this.availableToken = availableToken.toList()
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
@@ -678,7 +678,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
             } else {
                 // On a failed inquiry the input is cleared, so the user must enter the number
                 // again.
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
                 etCode.setText("")
             }
@@ -686,26 +686,26 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     }
 
     override fun onResponsePlnNontag(data: ResponsePlnNontag) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 dataResponseNontag = data
 
                 layoutDetailContent.visibility = View.VISIBLE
 
                 setupDetailContentNontag(data)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
                 etCode.setText("")
             }
@@ -713,13 +713,13 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     }
 
     override fun onResponsePlnPostpaid(data: ResponsePlnPostpaid) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 dataResponsePostpaid = data
 
                 // BLTH arrives as a JSON array of yyyyMM periods. The raw values are kept in
@@ -729,7 +729,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                 // 2024".
                 valueBlth.clear()
                 var blth = ""
-                val ja = JSONArray(data.getBLTH())
+                val ja = JSONArray(data.bLTH)
                 for (i in 0 until ja.length()) {
                     valueBlth.add(ja.getString(i))
                     blth += GeneralMethod.changeFormatDates(
@@ -747,14 +747,14 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                 layoutDetailContent.visibility = View.VISIBLE
 
                 setupDetailContentPostpaid(data)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
                 etCode.setText("")
             }
@@ -762,33 +762,33 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     }
 
     override fun onResponsePay(data: ResponsePayPln, status: String) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
 
             // The balance is recalculated from the RC and amount paid before RC is branched on.
             // The saldo refresh callback may then fire onSaldo, which posts "change_value" on the
             // event bus.
-            calculationBallance(data.getRC(), data.getPAYAMT(), preferences, mRxEventBus) {
+            calculationBallance(data.rC, data.pAYAMT, preferences, mRxEventBus) {
                 plnPresenter.getSaldo()
             }
 
             // On success the input is cleared and the detail panel hidden, so the same inquiry
             // cannot be paid twice from this screen. Each product then reuses layoutTokenPrepaid
             // for its own receipt: a prepaid token, a nontag registration, or postpaid bill info.
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 etCode.setText("")
 
                 layoutDetailContent.visibility = View.GONE
 
-                customToast(mActivity!!, "${data.getRCM()}", Toast.LENGTH_LONG, null)
+                customToast(mActivity!!, "${data.rCM}", Toast.LENGTH_LONG, null)
 
                 if (status == "prepaid") {
                     layoutTokenPrepaid.visibility = View.VISIBLE
-                    data.getToken()?.let {
+                    data.token?.let {
                         // The token is shown in groups of 4 separated by spaces, for easier
                         // reading and copying.
                         textValueToken.text = convertCurrency(it, 4, ' ')
@@ -806,8 +806,8 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                     textValueToken.visibility = View.GONE
                     btnCopy.visibility = View.GONE
 
-                    textValueNoReg.text = data.getRegistrationNo()
-                    textValueTrans.text = data.getTransName()
+                    textValueNoReg.text = data.registrationNo
+                    textValueTrans.text = data.transName
                 } else if (status == "postpaid") {
                     layoutTokenPrepaid.visibility = View.VISIBLE
 
@@ -827,22 +827,22 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                     textTrans.text = "Total Lembar Tagihan"
                     // The customer ID comes from the stored inquiry response, because the pay
                     // response is not read for it here.
-                    textValueNoReg.text = dataResponsePostpaid?.getSUBID()
-                    textValueTrans.text = data.getBS()
-                    textValueTotals.text = setKursIndo(data.getPAYAMT().toString())
+                    textValueNoReg.text = dataResponsePostpaid?.sUBID
+                    textValueTrans.text = data.bS
+                    textValueTotals.text = setKursIndo(data.pAYAMT.toString())
                 }
 
                 btnAddFavorite1.visibility = View.GONE
 
                 showDialogReviewApps(mActivity!!, preferences)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -856,13 +856,13 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     }
 
     override fun onDataLangganan(data: ResponseListLangganan?, status: String?) {
-        if (data?.getErrorCode() != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data?.getRC() == "0000") {
+            if (data?.rC == "0000") {
                 if (status == "create") {
                     DialogFactory.createGenericInfoConfirmation(
                         mActivity,
@@ -870,31 +870,31 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                         {}
                     ).show()
                 }
-            } else if (data?.getRC() == "0011") {
+            } else if (data?.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data?.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data?.rCM).show()
             }
         }
     }
 
     override fun onCetak(data: ResponseCetak) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
-                if (data.getRES() != null) {
+            if (data.rC == "0000") {
+                if (data.rES != null) {
                     Printer.cetakStruk(
                         mActivity,
-                        data.getRES(),
-                        preferences.getNameBank()?.getNameBank(),
+                        data.rES,
+                        preferences.getNameBank()?.nameBank,
                         preferences
                     )
                 } else {
@@ -902,28 +902,28 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                     // list replaced before page 0 prints, so a new print job never continues from
                     // an earlier job's position. The following pages are printed from
                     // onCetakPrinter.
-                    if (data.getResArray() != null) {
+                    if (data.resArray != null) {
                         positionPrint = 0
                         resArrayPrint.clear()
-                        resArrayPrint.addAll(data.getResArray()!!)
+                        resArrayPrint.addAll(data.resArray!!)
 
                         Printer.cetakStrukes(
                             mActivity,
                             resArrayPrint[positionPrint],
-                            preferences.getNameBank()?.getNameBank(),
+                            preferences.getNameBank()?.nameBank,
                             preferences,
                             this
                         )
                     }
                 }
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -943,7 +943,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                     Printer.cetakStrukes(
                         mActivity,
                         resArrayPrint[positionPrint],
-                        preferences.getNameBank()?.getNameBank(),
+                        preferences.getNameBank()?.nameBank,
                         preferences,
                         this
                     )
@@ -955,22 +955,22 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     }
 
     override fun onSendEmail(data: ResponseSendEmail) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 customToast(mActivity!!, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     mActivity?.resources?.getString(io.onmobile.R.string.session_habis).toString(),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -988,28 +988,28 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     }
 
     override fun onShare(data: ResponseSaldo) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
         } else {
             // The receipt link is fetched over https and saved under a name like "Pln-<current
             // date>". onDownload then shares it.
-            if (data.getRC() == "0000") {
+            if (data.rC == "0000") {
                 cetakPresenter.onDownload(
                     mActivity!!,
-                    "https://${GeneralMethod.replaceUrl(data.getReceiptLink().toString())}",
+                    "https://${GeneralMethod.replaceUrl(data.receiptLink.toString())}",
                     "Pln-${GeneralMethod.getCurrentDatex()}"
                 )
-            } else if (data.getRC() == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     mActivity,
                     resources.getString(io.onmobile.R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -1019,34 +1019,34 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         // always agree.
         val date = GeneralMethod.getCurrentDate()
         val post = PostPayPlnPrepaid()
-        post.setSign("SIGNATURE_PLACEHOLDER")
-        post.setSt(
+        post.sign = "SIGNATURE_PLACEHOLDER"
+        post.st = (
             "${GeneralMethod.generateRandom()}".trim()
         )
-        post.setUid(preferences.getUid())
-        post.setCc("02")
-        post.setPan("99502")
-        post.setDt(changeFormatDate(date, "yyyyMMddHHmmss"))
-        post.setSs(preferences.getSession())
-        post.setMti("2200")
-        post.setNoPel("${etCode?.text}")
-        post.setSwref(dataResponse?.getSWREF() ?: "")
-        post.setSubid(dataResponse?.getSUBID() ?: "")
-        post.setMsn(dataResponse?.getMSN() ?: "")
+        post.uid = preferences.getUid()
+        post.cc = "02"
+        post.pan = "99502"
+        post.dt = changeFormatDate(date, "yyyyMMddHHmmss")
+        post.ss = preferences.getSession()
+        post.mti = "2200"
+        post.noPel = "${etCode?.text}"
+        post.swref = dataResponse?.sWREF ?: ""
+        post.subid = dataResponse?.sUBID ?: ""
+        post.msn = dataResponse?.mSN ?: ""
         // Names from the inquiry response go through replaceStringReqParameter before being placed
         // in the request.
-        post.setName(GeneralMethod.replaceStringReqParameter(dataResponse?.getNAME() ?: ""))
-        post.setTrf(dataResponse?.getTRF() ?: "")
-        post.setDaya(dataResponse?.getDAYA() ?: "")
-        post.setAdm(dataResponse?.getADM() ?: "")
+        post.name = GeneralMethod.replaceStringReqParameter(dataResponse?.nAME ?: "")
+        post.trf = dataResponse?.tRF ?: ""
+        post.daya = dataResponse?.dAYA ?: ""
+        post.adm = dataResponse?.aDM ?: ""
         // Email is sent only when entered, and is passed through removeInvalidCharacterEmail
         // first. The SMS number is sent only while the SMS checkbox is checked.
-        post.setNadrEmail(if ("${etEmail?.text}" != "") removeInvalidCharacterEmail("${etEmail?.text}") else "")
-        post.setNadrSms("${if (checkboxSms.isChecked) "${etPhone?.text}" else ""}")
-        post.setPayAmt(payAmt ?: "")
+        post.nadrEmail = if ("${etEmail?.text}" != "") removeInvalidCharacterEmail("${etEmail?.text}") else ""
+        post.nadrSms = "${if (checkboxSms.isChecked) "${etPhone?.text}" else ""}"
+        post.payAmt = payAmt ?: ""
         // The available tokens are sent as the List's toString form, for example "[20000, 50000]".
-        post.setAvailableToken(availableToken.toString())
-        post.setOtp("${etInputToken?.text}")
+        post.availableToken = availableToken.toString()
+        post.otp = "${etInputToken?.text}"
 
         plnPresenter.postPayPlnPrepaid(date, post)
     }
@@ -1054,28 +1054,28 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     private fun requestPayPlnNontag() {
         val date = GeneralMethod.getCurrentDate()
         val post = PostPayPlnNontag()
-        post.setSign("SIGNATURE_PLACEHOLDER")
-        post.setSt("${GeneralMethod.generateRandom()}")
-        post.setUid(preferences.getUid())
-        post.setCc("02")
-        post.setPan("99504")
-        post.setDt(changeFormatDate(date, "yyyyMMddHHmmss"))
-        post.setSs(preferences.getSession())
-        post.setMti("2200")
-        post.setSwref(dataResponseNontag?.getSWREF() ?: "")
-        post.setName(GeneralMethod.replaceStringReqParameter(dataResponseNontag?.getNAME() ?: ""))
-        post.setAdm(dataResponseNontag?.getADM() ?: "")
-        post.setNadrEmail(if ("${etEmail?.text}" != "") removeInvalidCharacterEmail("${etEmail?.text}") else "")
-        post.setNadrSms("${if (checkboxSms.isChecked) "${etPhone?.text}" else ""}")
-        post.setPayAmt(dataResponseNontag?.getPAYAMT() ?: "")
-        post.setRegistrationNo(dataResponseNontag?.getREGISTRATIONNO() ?: "")
-        post.setTransName(
+        post.sign = "SIGNATURE_PLACEHOLDER"
+        post.st = "${GeneralMethod.generateRandom()}"
+        post.uid = preferences.getUid()
+        post.cc = "02"
+        post.pan = "99504"
+        post.dt = changeFormatDate(date, "yyyyMMddHHmmss")
+        post.ss = preferences.getSession()
+        post.mti = "2200"
+        post.swref = dataResponseNontag?.sWREF ?: ""
+        post.name = GeneralMethod.replaceStringReqParameter(dataResponseNontag?.nAME ?: "")
+        post.adm = dataResponseNontag?.aDM ?: ""
+        post.nadrEmail = if ("${etEmail?.text}" != "") removeInvalidCharacterEmail("${etEmail?.text}") else ""
+        post.nadrSms = "${if (checkboxSms.isChecked) "${etPhone?.text}" else ""}"
+        post.payAmt = dataResponseNontag?.pAYAMT ?: ""
+        post.registrationNo = dataResponseNontag?.rEGISTRATIONNO ?: ""
+        post.transName = (
             GeneralMethod.replaceStringReqParameter(
-                dataResponseNontag?.getTRANSNAME() ?: ""
+                dataResponseNontag?.tRANSNAME ?: ""
             )
         )
-        post.setBill(dataResponseNontag?.getBILL() ?: "")
-        post.setOtp("${etInputToken?.text}")
+        post.bill = dataResponseNontag?.bILL ?: ""
+        post.otp = "${etInputToken?.text}"
 
         plnPresenter.postPayPlnNontag(date, post)
     }
@@ -1083,37 +1083,37 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
     private fun requestPayPlnPostpaid() {
         val date = GeneralMethod.getCurrentDate()
         val post = PostPayPlnPostpaid()
-        post.setSign("SIGNATURE_PLACEHOLDER")
-        post.setSt("${GeneralMethod.generateRandom()}")
-        post.setUid(preferences.getUid())
-        post.setCc("02")
-        post.setPan("99501")
-        post.setDt(changeFormatDate(date, "yyyyMMddHHmmss"))
-        post.setSs(preferences.getSession())
-        post.setMti("2200")
-        post.setSwref(dataResponsePostpaid?.getSWREF() ?: "")
-        post.setSubid(dataResponsePostpaid?.getSUBID() ?: "")
-        post.setBs(dataResponsePostpaid?.getBS() ?: "")
-        post.setName(GeneralMethod.replaceStringReqParameter(dataResponsePostpaid?.getNAME() ?: ""))
-        post.setTbs(dataResponsePostpaid?.getTBS() ?: "")
-        post.setAdm(dataResponsePostpaid?.getADM() ?: "")
+        post.sign = "SIGNATURE_PLACEHOLDER"
+        post.st = "${GeneralMethod.generateRandom()}"
+        post.uid = preferences.getUid()
+        post.cc = "02"
+        post.pan = "99501"
+        post.dt = changeFormatDate(date, "yyyyMMddHHmmss")
+        post.ss = preferences.getSession()
+        post.mti = "2200"
+        post.swref = dataResponsePostpaid?.sWREF ?: ""
+        post.subid = dataResponsePostpaid?.sUBID ?: ""
+        post.bs = dataResponsePostpaid?.bS ?: ""
+        post.name = GeneralMethod.replaceStringReqParameter(dataResponsePostpaid?.nAME ?: "")
+        post.tbs = dataResponsePostpaid?.tBS ?: ""
+        post.adm = dataResponsePostpaid?.aDM ?: ""
         // BLTH is sent as the List's toString form, for example "[202401, 202402]", not as JSON.
-        post.setBlth(valueBlth.toString())
-        post.setNadrEmail(if ("${etEmail?.text}" != "") removeInvalidCharacterEmail("${etEmail?.text}") else "")
-        post.setNadrSms("${if (checkboxSms.isChecked) "${etPhone?.text}" else ""}")
-        post.setPayAmt(dataResponsePostpaid?.getPAYAMT() ?: "")
-        post.setAmt(dataResponsePostpaid?.getAMT() ?: "")
-        post.setOtp("${etInputToken?.text}")
+        post.blth = valueBlth.toString()
+        post.nadrEmail = if ("${etEmail?.text}" != "") removeInvalidCharacterEmail("${etEmail?.text}") else ""
+        post.nadrSms = "${if (checkboxSms.isChecked) "${etPhone?.text}" else ""}"
+        post.payAmt = dataResponsePostpaid?.pAYAMT ?: ""
+        post.amt = dataResponsePostpaid?.aMT ?: ""
+        post.otp = "${etInputToken?.text}"
 
         plnPresenter.postPayPlnPostpaid(date, post)
     }
 
     private fun setupDetailContent(data: ResponsePlnPrepaid, valueToken: IntArray?) {
         // set value
-        textValueMeter.text = data.getMSN()
-        textValueName.text = data.getNAME()
-        textValueDaya.text = "${data.getTRF()} / ${data.getDAYA()}"
-        textValueAdmin.text = setKursIndo(data.getADM().toString())
+        textValueMeter.text = data.mSN
+        textValueName.text = data.nAME
+        textValueDaya.text = "${data.tRF} / ${data.dAYA}"
+        textValueAdmin.text = setKursIndo(data.aDM.toString())
 
         // A missing valueToken keeps the earlier token list. A second prepaid inquiry that returns
         // no denominations therefore still shows the previous choices.
@@ -1126,13 +1126,13 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         // shown in the spinner. For example, the item "20.000" becomes 20000 once the dots are
         // stripped, and with ADM "2500" the total is 22500.
         if (!token.isEmpty())
-            setupSpinnerToken(Integer.parseInt(data.getADM() ?: "0"))
+            setupSpinnerToken(Integer.parseInt(data.aDM ?: "0"))
         else {
             textValueTotal.text =
                 setKursIndo(
                     spinnerToken.selectedItem.toString().replace(".", "")
                         .toInt()
-                        .plus(data.getADM()?.toInt()!!)
+                        .plus(data.aDM?.toInt()!!)
                         .toString()
                 )
 
@@ -1141,7 +1141,7 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
             payAmt =
                 spinnerToken.selectedItem.toString().replace(".", "")
                     .toInt()
-                    .plus(data.getADM()?.toInt()!!)
+                    .plus(data.aDM?.toInt()!!)
                     .toString()
             spinnerToken?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -1154,14 +1154,14 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
                         setKursIndo(
                             spinnerToken.selectedItem.toString().replace(".", "")
                                 .toInt()
-                                .plus(data.getADM()?.toInt()!!)
+                                .plus(data.aDM?.toInt()!!)
                                 .toString()
                         )
 
                     payAmt =
                         spinnerToken.selectedItem.toString().replace(".", "")
                             .toInt()
-                            .plus(data.getADM()?.toInt()!!)
+                            .plus(data.aDM?.toInt()!!)
                             .toString()
                 }
 
@@ -1172,9 +1172,9 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         }
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.getEM())
+            etEmail.setText(preferences.getDetailProfile()?.eM)
             // A null phone clears the field.
-            etPhone.setText(preferences.getDetailProfile()?.getPH() ?: null)
+            etPhone.setText(preferences.getDetailProfile()?.pH ?: null)
         }
     }
 
@@ -1188,16 +1188,16 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         layoutSpinnerToken.visibility = View.GONE
 
         // set value
-        textValueMeter.text = data.getREGISTRATIONNO()
-        textValueName.text = data.getNAME()
-        textValueDaya.text = data.getTRANSNAME()
-        textValueRp.text = setKursIndo(data.getBILL().toString())
-        textValueAdmin.text = setKursIndo(data.getADM().toString())
-        textValueTotal.text = setKursIndo(data.getPAYAMT().toString())
+        textValueMeter.text = data.rEGISTRATIONNO
+        textValueName.text = data.nAME
+        textValueDaya.text = data.tRANSNAME
+        textValueRp.text = setKursIndo(data.bILL.toString())
+        textValueAdmin.text = setKursIndo(data.aDM.toString())
+        textValueTotal.text = setKursIndo(data.pAYAMT.toString())
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.getEM())
-            etPhone.setText(preferences.getDetailProfile()?.getPH() ?: null)
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH ?: null)
         }
     }
 
@@ -1213,29 +1213,29 @@ class PlnFragment : BaseFragment(), PlnView, CetakView, CetakPrinterView, Favori
         layoutSpinnerToken.visibility = View.GONE
 
         // set value
-        textValueMeter.text = data.getSUBID()
-        textValueName.text = data.getNAME()
+        textValueMeter.text = data.sUBID
+        textValueName.text = data.nAME
 
-        data.getTBS()?.let {
+        data.tBS?.let {
             // More than 4 bill sheets shows "BS dari TBS" (for example "4 dari 6"). Otherwise only
             // BS is shown. A TBS that is not numeric throws NumberFormatException here.
             if (Integer.parseInt(it) > 4) {
                 textValueDaya.text =
-                    "${data.getBS()} dari ${Integer.parseInt(it)}"
+                    "${data.bS} dari ${Integer.parseInt(it)}"
             } else {
-                textValueDaya.text = data.getBS()
+                textValueDaya.text = data.bS
             }
         } ?: run {
-            textValueDaya.text = data.getBS()
+            textValueDaya.text = data.bS
         }
 
-        textValueRp.text = setKursIndo(data.getAMT().toString())
-        textValueAdmin.text = setKursIndo(data.getADM().toString())
-        textValueTotal.text = setKursIndo(data.getPAYAMT().toString())
+        textValueRp.text = setKursIndo(data.aMT.toString())
+        textValueAdmin.text = setKursIndo(data.aDM.toString())
+        textValueTotal.text = setKursIndo(data.pAYAMT.toString())
 
         if (preferences.getDetailProfile() != null) {
-            etEmail.setText(preferences.getDetailProfile()?.getEM())
-            etPhone.setText(preferences.getDetailProfile()?.getPH() ?: null)
+            etEmail.setText(preferences.getDetailProfile()?.eM)
+            etPhone.setText(preferences.getDetailProfile()?.pH ?: null)
         }
     }
 

@@ -128,11 +128,11 @@ class PlnPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
                         // branch replaces it with an empty array.
                         var mListInt:IntArray? = null
 
-                        if(dataResponsePlnPrepaid?.AVAILABLETOKEN!=null) {
+                        if(dataResponsePlnPrepaid?.aVAILABLETOKEN!=null) {
                             // AVAILABLETOKEN is parsed as a JSON array of objects, each carrying a
                             // numeric string under RPTOKEN. A missing key or a value that is not a
                             // number throws inside onNext.
-                            val reader = JSONArray(dataResponsePlnPrepaid?.AVAILABLETOKEN)
+                            val reader = JSONArray(dataResponsePlnPrepaid?.aVAILABLETOKEN)
                             mListInt = IntArray(reader.length())
                             for (i in 0 until reader.length()) {
                                 val rptoken = reader.getJSONObject(i).getString("RPTOKEN")
@@ -142,7 +142,7 @@ class PlnPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
 
                         // An absent or empty list still reports the inquiry result, with an empty
                         // denomination array.
-                        if (data.list != null && data.list.isNotEmpty()) {
+                        if (data.list != null && data.list!!.isNotEmpty()) {
                             val mListDenom = IntArray(data.list!!.size)
                             for (i in 0 until data.list!!.size) {
                                 // A missing denomination value counts as 0. After sorting, it ends
@@ -404,8 +404,8 @@ class PlnPresenter @Inject constructor(dataManager: DataManager, preferences: Pr
                     dataResponse?.let {
                         // The balance is stored and shown only when RC is "0000". Any other code
                         // leaves both the saved balance and the view untouched.
-                        if (it.RC == "0000") {
-                            mPreferences?.saveBalance(it.BAL)
+                        if (it.rC == "0000") {
+                            mPreferences?.saveBalance(it.bAL)
                             mvpView?.onSaldo(dataResponse)
                         }
                     }

@@ -152,8 +152,8 @@ class BookTrainPresenter @Inject constructor(dataManager: DataManager,
                 profile)
                 ?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe(Consumer { saldo ->
-                    if (saldo.RC == "0000") {
-                        mPreferences?.saveBalance(saldo.BAL)
+                    if (saldo.rC == "0000") {
+                        mPreferences?.saveBalance(saldo.bAL)
                         mvpView?.onSaldo(saldo)
                     }
                 }, Consumer {

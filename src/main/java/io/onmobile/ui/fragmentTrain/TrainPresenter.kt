@@ -69,8 +69,8 @@ internal constructor(dataManager: DataManager, preferences: Preferences) : BaseP
                     if (status != "cache") mvpView?.onDismissLoading()
                 }
                 .subscribe({ station ->
-                    mPreferences?.saveOriginStation(station.mPO?.oRL)
-                    mPreferences?.saveDestinationStation(station.mPO?.dEL)
+                    mPreferences?.saveOriginStation(station.mPO?.oRL?.filterNotNull())
+                    mPreferences?.saveDestinationStation(station.mPO?.dEL?.filterNotNull())
 
                     mvpView?.onStation(station, status)
                 }, { e ->
@@ -115,7 +115,7 @@ internal constructor(dataManager: DataManager, preferences: Preferences) : BaseP
         kai.MTI = "2100"
         kai.PC = "501001"
 
-        mp.BOC = bookingCode
+        mp.bOC = bookingCode
         kai.MP = mp
 
         println("requestBody: " + kai.toString())

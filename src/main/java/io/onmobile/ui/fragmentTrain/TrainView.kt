@@ -29,11 +29,11 @@ interface TrainView {
     interface BookTrainView : MvpView {
         fun onInqBooking(data: ResponsePesanTrain)
         fun onSaldo(data: ResponseSaldo)
-        fun onLanjutPembayaran(data: ResponseLanjutBooking, status: String)
+        fun onLanjutPembayaran(data: ResponseLanjutBooking, status: String?)
         /**
          * Parameter names are kept as they stand, since implementers override this method.
          */
-        fun onChangeValue(positiion: Int, type: String, data: String)
+        fun onChangeValue(positiion: Int, type: String, data: String?)
         fun onCetak(data: ResponseCetak)
     }
 

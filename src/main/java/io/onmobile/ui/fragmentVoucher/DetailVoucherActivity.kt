@@ -584,7 +584,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView,
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
         // After the pdf is downloaded, offer it through a share intent
         try {
             pdfFile = File(filePath)

@@ -186,10 +186,10 @@ class VoucherFragment : BaseFragment(), VoucherView{
                     println("values_voucher : $values")
                     cacheInputAllModule("m2", "add", preferences, requireView().etMsisdn.text.toString())
                     val dataVoucher = DataVoucher()
-                    dataVoucher.nominal = voucherAdapter.data[position].NOMINAL.toString()
-                    dataVoucher.prCode = voucherAdapter.data[position].PRCODE
-                    dataVoucher.prodName = voucherAdapter.data[position].PRDETAIL
-                    dataVoucher.price = voucherAdapter.data[position].PRICE
+                    dataVoucher.nominal = voucherAdapter.data[position].nOMINAL.toString()
+                    dataVoucher.prCode = voucherAdapter.data[position].pRCODE
+                    dataVoucher.prodName = voucherAdapter.data[position].pRDETAIL
+                    dataVoucher.price = voucherAdapter.data[position].pRICE
                     dataVoucher.phoneNumber = requireView().etMsisdn.text.toString()
 
                     // Request code 90 is handled in onActivityResult. A "pay_success" status
@@ -277,14 +277,14 @@ class VoucherFragment : BaseFragment(), VoucherView{
                 for (data2 in checkedData) {
                     // Only the first two characters of PRCODE are compared. A PRCODE shorter than
                     // two characters makes substring throw.
-                    val listData : MutableList<ItemVoucher> = dataListVoucher.filter { item -> item.PRCODE.toString().substring(0, 2).contains(data2, true) }.toMutableList()
+                    val listData : MutableList<ItemVoucher> = dataListVoucher.filter { item -> item.pRCODE.toString().substring(0, 2).contains(data2, true) }.toMutableList()
                     replace.addAll(listData)
                 }
                 // When several prefixes are merged, the result is re-sorted by NOMINAL. A null
                 // NOMINAL sorts as 0.0, and a non-numeric NOMINAL throws.
-                data = replace.sortedBy { it.NOMINAL?.toDouble() ?: 0.0 }
+                data = replace.sortedBy { it.nOMINAL?.toDouble() ?: 0.0 }
             } else {
-                data = dataListVoucher.filter { item -> item.PRCODE.toString().substring(0, 2).contains(checkedSplitData, true) }
+                data = dataListVoucher.filter { item -> item.pRCODE.toString().substring(0, 2).contains(checkedSplitData, true) }
             }
         } else {
             val checkedSplitData = voucherPresenter.checkedPrName(prName)
@@ -296,15 +296,15 @@ class VoucherFragment : BaseFragment(), VoucherView{
                 // Non-regular mode excludes each listed prefix. Only two or three prefixes are
                 // handled, so any other count leaves the list empty.
                 if (checkedData.size == 2){
-                    val listData : MutableList<ItemVoucher> = dataListVoucher.filter { item -> !item.PRCODE.toString().substring(0, 2).contains(checkedData[0], true) && !item.PRCODE.toString().substring(0, 2).contains(checkedData[1], true) }.toMutableList()
+                    val listData : MutableList<ItemVoucher> = dataListVoucher.filter { item -> !item.pRCODE.toString().substring(0, 2).contains(checkedData[0], true) && !item.pRCODE.toString().substring(0, 2).contains(checkedData[1], true) }.toMutableList()
                     replace.addAll(listData)
                 } else if (checkedData.size == 3){
-                    val listData : MutableList<ItemVoucher> = dataListVoucher.filter { item -> !item.PRCODE.toString().substring(0, 2).contains(checkedData[0], true) && !item.PRCODE.toString().substring(0, 2).contains(checkedData[1], true) && !item.PRCODE.toString().substring(0, 2).contains(checkedData[2], true) }.toMutableList()
+                    val listData : MutableList<ItemVoucher> = dataListVoucher.filter { item -> !item.pRCODE.toString().substring(0, 2).contains(checkedData[0], true) && !item.pRCODE.toString().substring(0, 2).contains(checkedData[1], true) && !item.pRCODE.toString().substring(0, 2).contains(checkedData[2], true) }.toMutableList()
                     replace.addAll(listData)
                 }
-                data = replace.sortedBy { it.NOMINAL?.toDouble() ?: 0.0 }
+                data = replace.sortedBy { it.nOMINAL?.toDouble() ?: 0.0 }
             } else {
-                data = dataListVoucher.filter { item -> !item.PRCODE.toString().substring(0, 2).contains(checkedSplitData, true) }
+                data = dataListVoucher.filter { item -> !item.pRCODE.toString().substring(0, 2).contains(checkedSplitData, true) }
             }
         }
 
@@ -474,7 +474,7 @@ class VoucherFragment : BaseFragment(), VoucherView{
         tooltip?.dismiss()
         tooltip = Tooltip.Builder(mActivity!!)
             .anchor(viewInfo, 0, 0, true)
-            .text(voucherAdapter.data[position].PRINFO.toString())
+            .text(voucherAdapter.data[position].pRINFO.toString())
             .styleId(R.style.ToolTipAltStyle)
             .maxWidth((metrics.widthPixels / 1.5).toInt())
             .arrow(true)
@@ -504,7 +504,7 @@ class VoucherFragment : BaseFragment(), VoucherView{
         } else {
             // "0000" means success and "0011" means the session has expired. Any other RC shows
             // RCM as an error.
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 // isChecked is true only for the startup request made in initData. That response
                 // only trims the wallet entries; it does not fill the voucher list.
                 if (isChecked){
@@ -537,11 +537,11 @@ class VoucherFragment : BaseFragment(), VoucherView{
                         val splitVouc = values?.split(",")
                         var checkStats = false
                         for (nomor in item.indices){
-                            if (splitVouc?.get(0) == item[nomor].PRCODE){
-                                dataVoucher.nominal = item[nomor].NOMINAL.toString()
-                                dataVoucher.prCode = item[nomor].PRCODE
-                                dataVoucher.prodName = item[nomor].PRDETAIL
-                                dataVoucher.price = item[nomor].PRICE
+                            if (splitVouc?.get(0) == item[nomor].pRCODE){
+                                dataVoucher.nominal = item[nomor].nOMINAL.toString()
+                                dataVoucher.prCode = item[nomor].pRCODE
+                                dataVoucher.prodName = item[nomor].pRDETAIL
+                                dataVoucher.price = item[nomor].pRICE
                                 checkStats = true
                                 break
                             }
@@ -558,10 +558,10 @@ class VoucherFragment : BaseFragment(), VoucherView{
                         }
                     }
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -585,7 +585,7 @@ class VoucherFragment : BaseFragment(), VoucherView{
                     productBaru.contains("Shopee", true) -> productBaru = "shopeepay"
                 }
 
-                if (item[voc].PRDETAIL.toString().contains(productBaru!!, true)) {
+                if (item[voc].pRDETAIL.toString().contains(productBaru!!, true)) {
                     println("product_yang_ada : ${dataVocTemp[row].title}")
                     statusCek = true
                     break
@@ -719,11 +719,11 @@ class VoucherFragment : BaseFragment(), VoucherView{
         val typeTrx = RealmList<ItemVoucher>()
         for (vocTrx in voucherAdapter.data.indices) {
             val itemVoucher = ItemVoucher(
-                data[vocTrx].PRICE,
-                data[vocTrx].NOMINAL,
-                data[vocTrx].PRDETAIL,
-                data[vocTrx].PRCODE,
-                data[vocTrx].PRINFO
+                data[vocTrx].pRICE,
+                data[vocTrx].nOMINAL,
+                data[vocTrx].pRDETAIL,
+                data[vocTrx].pRCODE,
+                data[vocTrx].pRINFO
             )
             typeTrx.add(itemVoucher)
         }

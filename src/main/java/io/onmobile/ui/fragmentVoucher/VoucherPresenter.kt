@@ -82,7 +82,7 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
         RxUtil.dispose(mDisposableLocation)
 
         // The date sent with the request must be the same currentDate used in the signature.
-        mDisposableLocation = mDataManager!!.postAddLocation(mPreferences?.baseUrl, currentDate, Encrypt.hmacSha("apikey", mSignature, "HmacSHA256"), datas = data)
+        mDisposableLocation = mDataManager!!.postAddLocation(mPreferences?.baseUrl, currentDate, Encrypt.hmacSha("apikey", mSignature, "HmacSHA256"), data = data)
                 .compose(RxUtil.applySchedulersIo())
                 .subscribe({ }, { error ->
                     if (mvpView != null) {
@@ -134,9 +134,9 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
             val _response= response
             val listItemVoucher : MutableList<ItemVoucher> = ArrayList<ItemVoucher>()
             // A null or empty SRCL gives an empty list, and onListVoucher is still called with it.
-            if (_response.SRCL != null && _response.SRCL != "") {
+            if (_response.sRCL != null && _response.sRCL != "") {
                 try {
-                    val array = JSONArray(_response.SRCL)
+                    val array = JSONArray(_response.sRCL)
                     val length = array.length()
                     for (i in 0 until length) {
                         val jsonObject = array.getJSONObject(i)
@@ -175,7 +175,7 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
 
             // The sort key is NOMINAL; PRICE is kept as text and plays no part in the order. A
             // missing NOMINAL was already stored as 0, so those items sort first.
-            val sortedList =  listItemVoucher.sortedWith(compareBy { it.NOMINAL?.toDouble()?:0.0 })
+            val sortedList =  listItemVoucher.sortedWith(compareBy { it.nOMINAL?.toDouble()?:0.0 })
 
             mvpView?.onListVoucher(response, sortedList, isChecked)
 
@@ -313,9 +313,9 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
                 "apikey", mSignature, "HmacSHA256"), data)?.compose(RxUtil.applySchedulersIo())
                 ?.subscribe({ response ->
 
-                    if(response.RC == "0000") {
+                    if(response.rC == "0000") {
 
-                        mPreferences?.saveBalance(response.BAL)
+                        mPreferences?.saveBalance(response.bAL)
 
                         mvpView?.onSaldo(response)
 

@@ -142,7 +142,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenterC
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         //Initializing the views of the dialog.
         var etEmail: EditText = dialog.findViewById(R.id.etEmail)
-        etEmail.setText(mPreferences?.detailProfile?.em)
+        etEmail.setText(mPreferences?.detailProfile?.eM)
         val btnEmail: Button = dialog.findViewById(R.id.btnEmail)
         btnEmail.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -291,7 +291,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenterC
                         Toast.makeText(context, "Download Complete", Toast.LENGTH_SHORT).show()
                         // Passes the last path from onNext, or the fallback path built above if
                         // onNext never ran.
-                        mvpView?.onDownload(file_path)
+                        mvpView?.onDownload(file_path!!)
                         Log.d("Sample", "Is in main thread? " + (Looper.getMainLooper() == Looper.myLooper()))
                     }
 

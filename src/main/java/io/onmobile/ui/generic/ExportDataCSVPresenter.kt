@@ -77,7 +77,7 @@ class ExportDataCSVPresenter @Inject constructor(dataManager: DataManager, prefe
     * Any export still running is disposed first, so only the latest request reports back. status
     * is passed through unchanged to onExportData, for example "export" or "share".
     */
-   fun postCreateExcel(activity: Activity, status: String?, fileName: String?, data: ResponseLastTrx?, dataGroup: LISTGROUPItem?) {
+   fun postCreateExcel(activity: Activity, status: String, fileName: String?, data: ResponseLastTrx?, dataGroup: LISTGROUPItem?) {
       checkViewAttached()
       mvpView?.onShowLoading()
       RxUtil.dispose(mDisposable)
@@ -103,18 +103,18 @@ class ExportDataCSVPresenter @Inject constructor(dataManager: DataManager, prefe
          try {
             var files: File? = null
             var dataTransfer = DataExcelCollective()
-            if (data?.ARRAYRESPONSE != null) {
+            if (data?.aRRAYRESPONSE != null) {
                run dataReport@ {
                   var header = DataHeaderExcelCollective()
-                  header.setDataHeaderExcel(data?.ARRAYRESPONSE!!)
-                  header.setSuksesInq(data?.ARRAYRESPONSE!!)
+                  header.setDataHeaderExcel(data?.aRRAYRESPONSE!!)
+                  header.setSuksesInq(data?.aRRAYRESPONSE!!)
                   // When the group has no last inquiry date, the current date is used as the
                   // creation date.
-                  header.setCreatedGroup(dataGroup?.CPMEPCGLASTINQ ?: GeneralMethod.getCurrentDates())
-                  header.setNamaGroup(dataGroup?.CPMEPCGNAME)
-                  header.setTotalAnggota(dataGroup?.totalMember.toString())
+                  header.createdGroup = dataGroup?.CPMEPCGLASTINQ ?: GeneralMethod.getCurrentDates()
+                  header.namaGroup = dataGroup?.CPMEPCGNAME
+                  header.totalAnggota = dataGroup?.totalMember.toString()
                   val worksheet = WorkSheet.Builder(activity, fileName, header)
-                     .setSheet(dataTransfer.getListDataExcel(data?.ARRAYRESPONSE!!))
+                     .setSheet(dataTransfer.getListDataExcel(data?.aRRAYRESPONSE!!))
                      .writeSheet()
                   println("path_worksheet : ${worksheet.getpath()}")
                   // The returned file is rebuilt from the public "worksheets" directory plus the

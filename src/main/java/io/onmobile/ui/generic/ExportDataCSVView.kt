@@ -7,5 +7,5 @@ interface ExportDataCSVView : MvpView {
     /**
      * Reports the outcome of a CSV export together with the file it was written to.
      */
-    fun onExportData(status : String, file : File)
+    fun onExportData(status : String, file : File?)
 }

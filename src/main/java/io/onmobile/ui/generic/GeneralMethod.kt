@@ -718,14 +718,14 @@ object GeneralMethod {
             .check()
     }
     // navigating user to app settings
-    private fun openSettings(activity: Activity?) {
+    fun openSettings(activity: Activity?) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", activity?.packageName, null)
         intent.data = uri
         // Request code 101 marks the return from the app settings screen.
         activity?.startActivityForResult(intent, 101)
     }
-    private fun showSettingsDialog(activity: Activity?) {
+    fun showSettingsDialog(activity: Activity?) {
         val builder = AlertDialog.Builder(activity)
         builder.setTitle("Need Permissions")
         builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.")

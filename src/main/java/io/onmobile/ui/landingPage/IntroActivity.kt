@@ -191,10 +191,10 @@ class IntroActivity : BaseActivity(), SplashView {
         // Only "0000" opens the main screen, passing the notification slug on; "0011" leaves the
         // user here with a session dialog; any other code clears stored login state and routes by
         // whether a bank name remains.
-        if (data.rc == "0000") {
+        if (data.rC == "0000") {
             startActivity(Intent(this, MainActivity::class.java).putExtra("slug_notif", slugNotif))
             finish()
-        } else if (data.rc == "0011") {
+        } else if (data.rC == "0011") {
             val failedDesc = resources.getString(R.string.session_habis)
             val dialog = DialogFactory.createGenericSessionDialog(
                 this,

@@ -19,7 +19,7 @@ constructor(dataManager: DataManager, preference: Preferences) : BasePresenter<S
     private var mDisposable: Disposable? = null
 
     init {
-        setMDataManager(dataManager)
+        mDataManager = dataManager
         mPreferences = preference
     }
 
@@ -56,18 +56,18 @@ constructor(dataManager: DataManager, preference: Preferences) : BasePresenter<S
         // Throws before any request is made if no view is attached, so the loading indicator is
         // never shown without a view.
         checkViewAttached()
-        getMvpView()?.onShowLoading()
+        mvpView?.onShowLoading()
         // Any earlier request is disposed first, so only the latest session check can report back.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.cekSession(mPreferences?.baseUrl,
             timeStamp, Encrypt.hmacSha("apikey", passSignature, "HmacSHA256"), requestBody)
             .compose(RxUtil.applySchedulersIo())
-            .doOnTerminate { getMvpView()?.onDismissLoading() }
+            .doOnTerminate { mvpView?.onDismissLoading() }
             .subscribe({ data ->
-                getMvpView()?.onSession(data)
+                mvpView?.onSession(data)
 
             }, { throwable ->
-                getMvpView()?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
+                mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
             })
     }
 

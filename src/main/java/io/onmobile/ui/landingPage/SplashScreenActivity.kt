@@ -314,7 +314,7 @@ class SplashScreenActivity : BaseActivity(),SplashView, InstallStateUpdatedListe
      * list is stored; otherwise the user is logged out and sent to login.
      */
     override fun onSession(data: ResponseCekSession) {
-        if (data.rc == "0000") {
+        if (data.rC == "0000") {
 
             val listMenuRole = preferences.listMenuRole
             if (listMenuRole != null) {
@@ -336,7 +336,7 @@ class SplashScreenActivity : BaseActivity(),SplashView, InstallStateUpdatedListe
                 startActivity(Intent(this, LoginActivity::class.java))
                 finish()
             }
-        } else if(data.rc == "0011") {
+        } else if(data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis),preferences

@@ -201,7 +201,7 @@ class MainActivity :
             }
             // An empty or missing REF shows an empty label instead of "null".
             textCommunity.text =
-                (if (preferences.detailProfile?.REF != "" && preferences.detailProfile?.REF != null) preferences.detailProfile?.REF else "")
+                (if (preferences.detailProfile?.rEF != "" && preferences.detailProfile?.rEF != null) preferences.detailProfile?.rEF else "")
 
         }
         checkAlarmStatus()
@@ -238,7 +238,7 @@ class MainActivity :
                     checkedBankName()
                 }
                 textCommunity.text =
-                    (if (preferences.detailProfile?.REF != "" && preferences.detailProfile?.REF != null) preferences.detailProfile?.REF else "")
+                    (if (preferences.detailProfile?.rEF != "" && preferences.detailProfile?.rEF != null) preferences.detailProfile?.rEF else "")
 
                 val bigNavigation = findViewById<BottomNavigationView>(R.id.navigation).background
                // The navigation bar and toolbar are tinted with the "rGBH2" key. The community
@@ -320,6 +320,7 @@ class MainActivity :
                         "bm"
                     )
                 }
+                else -> {}
             }
         } else {
             println("save alarm status false")

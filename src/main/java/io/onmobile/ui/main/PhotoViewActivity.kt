@@ -64,7 +64,7 @@ class PhotoViewActivity: BaseActivity() {
         itemAds = intent.getParcelableExtra<ItemAds>(ItemAds::class.java.simpleName) as ItemAds?
 
         Glide.with(this)
-                .load(itemAds?.getIMGURL())
+                .load(itemAds?.iMGURL)
                 .into(findViewById<PhotoView>(R.id.photoView))
 
     }

@@ -72,7 +72,7 @@ class SearchMenuActivity : BaseActivity() {
             roleMenu.clear()
             for( items in this){
                 // Each entry is marked "no_edit" so the shared menu adapter treats it as fixed.
-                roleMenu.add(FavoriteMenu(items.getMIdFilterName(), items.getMIdFilter(), "no_edit", items.getMIconName(), items.getMBillerId()))
+                roleMenu.add(FavoriteMenu(items.mIdFilterName, items.mIdFilter, "no_edit", items.mIconName, items.mBillerId))
             }
             menuAdapter.clear()
             menuAdapter.addAll(roleMenu)

@@ -90,10 +90,10 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView {
             DialogFactory.createGenericErrorDialog(mContext!!, data.errorMessage?.indonesian).show()
             preferences.saveAlarmStatus(true)
         } else
-            if (data.rc == "0000") {
+            if (data.rC == "0000") {
                 val listItem = ArrayList<ItemBm>()
-                if (data.bm != null) {
-                    val json = data.bm
+                if (data.bM != null) {
+                    val json = data.bM!!
                     // Each element must carry BMID, BMMSG, BMSTART and BMEND; a missing key throws
                     // JSONException out of onBroadcast.
                     val jsonArray = JSONArray(json)
@@ -111,7 +111,7 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView {
 
                 // An empty array leaves saved messages as they are, though the unread count and
                 // bus event still follow.
-                if (data.bm != "[]") {
+                if (data.bM != "[]") {
                     // With nothing saved yet, the whole list is stored as known messages and no
                     // notification is shown.
                     if (preferences.listBroadcastMessage.isNotEmpty()) {
@@ -158,7 +158,7 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView {
                                 // A message is notified once: only if neither read nor notified,
                                 // and only while compareDate accepts its start and end.
                                 if (!listItemNew[i].statusNotif && !listItemNew[i].status) {
-                                    if (GeneralMethod.compareDate(listItemNew[i].bmStart, listItemNew[i].bmEnd)) {
+                                    if (GeneralMethod.compareDate(listItemNew[i].bmStart!!, listItemNew[i].bmEnd!!)) {
                                         val context = mContext
                                         if (context != null)
                                             NotificationScheduler.showNotificationUpdate(context, context.getString(R.string.app_name), listItemNew[i].bmMsg.toString(), preferences.session, listItemNew[i].bmId)
@@ -189,7 +189,7 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView {
                 preferences.saveAlarmStatus(true)
     }
 
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         preferences.saveAlarmStatus(true)
     }
 }

@@ -9,4 +9,6 @@ import io.realm.annotations.PrimaryKey
  * Keyed by title; the items live in a RealmList, so SRCLItem must also be a Realm model.
  */
 open class ListFavorite(@PrimaryKey var title : String? = null,
-                        var sRCL : RealmList<SRCLItem>? = null) : RealmObject()
+                        var sRCL : RealmList<SRCLItem>? = null) : RealmObject() {
+    @get:JvmName("SRCLValue") val SRCL get() = sRCL
+}

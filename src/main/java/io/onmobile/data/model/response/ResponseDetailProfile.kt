@@ -173,5 +173,9 @@ open class ResponseDetailProfile(): RealmObject() {
   @SerializedName("IMEI_STATUS")
   var imeiStatus : String? = null
 
+  val em get() = eM
+  val ph get() = pH
+  val otp get() = oTP
+
 
 }

@@ -41,4 +41,7 @@ data class ResponseSaldo(
     var errorCode : String? = null,
     @SerializedName("ErrorMessage")
     var errorMessage : ErrorMessage? = null
-)
+) {
+    val rc get() = rC
+    val rcm get() = rCM
+}

@@ -32,15 +32,15 @@ class GroupHolder(
 
     @SuppressLint("SetTextI18n")
     override fun bind(data: LISTGROUPItem?) {
-        itemView.findViewById<TextView>(R.id.textValueName).text = data?.cPMEPCGNAME ?: data?.cPMWAUCGNAME
-        itemView.findViewById<TextView>(R.id.textValueKontak).text = data?.cPMEPCGCONTACT ?: data?.cPMWAUCGCONTACT
-        itemView.findViewById<TextView>(R.id.textValueTelepon).text = data?.cPMEPCGCPHONE ?: data?.cPMWAUCGCPHONE
+        itemView.findViewById<TextView>(R.id.textValueName).text = data?.CPMEPCGNAME ?: data?.CPMWAUCGNAME
+        itemView.findViewById<TextView>(R.id.textValueKontak).text = data?.CPMEPCGCONTACT ?: data?.CPMWAUCGCONTACT
+        itemView.findViewById<TextView>(R.id.textValueTelepon).text = data?.CPMEPCGCPHONE ?: data?.CPMWAUCGCPHONE
         // A null item gives "null" here, not an empty string.
         itemView.findViewById<TextView>(R.id.textValueAnggota).text = data?.totalMember.toString()
-        itemView.findViewById<TextView>(R.id.textValueInqTerakhir).text = data?.cPMEPCGLASTINQ ?: data?.cPMWAUCGLASTINQ
-        itemView.findViewById<TextView>(R.id.textValueTerakhirBayar).text = data?.cPMEPCGLASTPAY ?: data?.cPMWAUCGLASTPAY
+        itemView.findViewById<TextView>(R.id.textValueInqTerakhir).text = data?.CPMEPCGLASTINQ ?: data?.CPMWAUCGLASTINQ
+        itemView.findViewById<TextView>(R.id.textValueTerakhirBayar).text = data?.CPMEPCGLASTPAY ?: data?.CPMWAUCGLASTPAY
         // Process values 1 and 3 hide the option button.
-        if((data?.cPMEPCGPROSES ?: data?.cPMWAUCGPROSES) == 1 || (data?.cPMEPCGPROSES ?: data?.cPMWAUCGPROSES) == 3){
+        if((data?.CPMEPCGPROSES ?: data?.CPMWAUCGPROSES) == 1 || (data?.CPMEPCGPROSES ?: data?.CPMWAUCGPROSES) == 3){
             itemView.findViewById<Button>(R.id.btnOption).visibility = View.GONE
         }else{
             itemView.findViewById<Button>(R.id.btnOption).visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class GroupHolder(
 
         // Runs after the status-request block so a process value of 1 or 3 always shows the
         // progress bar and hides the option button, even when no request is pending.
-        if((data?.cPMEPCGPROSES ?: data?.cPMWAUCGPROSES) == 1 || (data?.cPMEPCGPROSES ?: data?.cPMWAUCGPROSES) == 3){
+        if((data?.CPMEPCGPROSES ?: data?.CPMWAUCGPROSES) == 1 || (data?.CPMEPCGPROSES ?: data?.CPMWAUCGPROSES) == 3){
             itemView.findViewById<Button>(R.id.btnOption).visibility = View.GONE
             if(itemView.findViewById<ProgressBar>(R.id.progressBar).visibility == View.GONE){
                 itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
@@ -67,9 +67,9 @@ class GroupHolder(
         }
 
         // Status 1 shows "Inquiry", 2 shows "Bayar"; anything else, including null, shows "-".
-        if((data?.cPMEPCGSTATUS ?: data?.cPMWAUCGSTATUS) == 1){
+        if((data?.CPMEPCGSTATUS ?: data?.CPMWAUCGSTATUS) == 1){
             itemView.findViewById<TextView>(R.id.textValueStatus).text = "Inquiry"
-        }else if((data?.cPMEPCGSTATUS ?: data?.cPMWAUCGSTATUS) == 2){
+        }else if((data?.CPMEPCGSTATUS ?: data?.CPMWAUCGSTATUS) == 2){
             itemView.findViewById<TextView>(R.id.textValueStatus).text = "Bayar"
         }else{
             itemView.findViewById<TextView>(R.id.textValueStatus).text = "-"
@@ -116,7 +116,7 @@ class GroupHolder(
             }
         }
 
-        val biller = data?.cPMEPCGBILLER ?: data?.cPMWAUCGBILLER
+        val biller = data?.CPMEPCGBILLER ?: data?.CPMWAUCGBILLER
         if(biller == null){
             itemView.findViewById<TextView>(R.id.textBiller).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.textValueBiller).visibility = View.GONE
@@ -140,9 +140,9 @@ class GroupHolder(
                                 // Parsing then re-stringing the code drops leading zeros, so a
                                 // stored "087" matches biller "87"; a non-numeric code throws and
                                 // is caught below, leaving "-".
-                                if(biller == Integer.parseInt(item.code.toString())
+                                if(biller == Integer.parseInt(item.cODE.toString())
                                         .toString()){
-                                    itemView.findViewById<TextView>(R.id.textValueBiller).text = item.name
+                                    itemView.findViewById<TextView>(R.id.textValueBiller).text = item.nAME
                                     break
                                 }
                             }

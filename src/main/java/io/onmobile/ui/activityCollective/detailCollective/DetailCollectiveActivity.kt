@@ -326,7 +326,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
 
         findViewById<ImageButton>(R.id.btnExcel).setOnClickListener {
             // Export needs at least one transaction from the last onLastTrx response.
-            if (dataLastTrx?.ARRAYRESPONSE?.isNotEmpty() == true) {
+            if (dataLastTrx?.aRRAYRESPONSE?.isNotEmpty() == true) {
                 if (dataLastTrx != null) {
                     // File name is <module name>_<group name with whitespace as
                     // underscores>_<yyyyMMdd>. For example, last inquiry "2023-01-05 10:00:00"
@@ -599,12 +599,12 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
     }
 
     override fun onLastTrx(data: ResponseLastTrx?) {
-        if (data?.ErrorCode != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 this@DetailCollectiveActivity,
-                io.onmobile.data.model.error.ErrorMessage?.indonesian
+                data.errorMessage?.indonesian
             ).show()
-        } else if (data?.RC == "0000") {
+        } else if (data?.rC == "0000") {
             this.dataLastTrx = data
             // The list, the success and error counters, and then the labels are rebuilt from
             // scratch on every load, so refreshes do not accumulate.
@@ -612,18 +612,18 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
             jumlahSuccess = 0
             jumlahError = 0
 
-            if ((data?.ARRAYRESPONSE != null) && (data?.ARRAYRESPONSE?.isNotEmpty() == true)) {
+            if ((data?.aRRAYRESPONSE != null) && (data?.aRRAYRESPONSE?.isNotEmpty() == true)) {
                 findViewById<LinearLayout>(R.id.btnCheckAll).visibility = View.VISIBLE
-                transCollectiveAdapter.addAll(data.ARRAYRESPONSE as List<ARRAYRESPONSEItem>)
+                transCollectiveAdapter.addAll(data.aRRAYRESPONSE as List<ARRAYRESPONSEItem>)
                 findViewById<LinearLayout>(R.id.layoutNoData).visibility = View.GONE
                 findViewById<ImageButton>(R.id.btnCetak).visibility = View.VISIBLE
                 findViewById<ImageButton>(R.id.btnExcel).visibility = View.VISIBLE
-                data.ARRAYRESPONSE?.indices?.forEach {
+                data.aRRAYRESPONSE?.indices?.forEach {
                     // A row counts as success when RCM contains "SUCCESS" or "SUKSES", ignoring
                     // case. Everything else, including a null RCM (which becomes "null"), counts
                     // as an error.
-                    if (!data.ARRAYRESPONSE[it].RCM.toString().contains("SUCCESS", true) &&
-                        !data.ARRAYRESPONSE[it].RCM.toString().contains("SUKSES", true)
+                    if (!data.aRRAYRESPONSE!![it].RCM.toString().contains("SUCCESS", true) &&
+                        !data.aRRAYRESPONSE!![it].RCM.toString().contains("SUKSES", true)
                     ) jumlahError++ else jumlahSuccess++
                 }
                 findViewById<TextView>(R.id.textValueSuccess).text = "$jumlahSuccess"
@@ -635,48 +635,48 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
             // Resyncs the check-all icon and total with the new rows, which come in with whatever
             // statusCheck the response holds.
             checkedAll("pay", null)
-        } else if (data?.RC == "0011") {
+        } else if (data?.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis),
                 preferences
             ).show()
         } else {
-            DialogFactory.createGenericErrorDialog(this@DetailCollectiveActivity, data?.RCM).show()
+            DialogFactory.createGenericErrorDialog(this@DetailCollectiveActivity, data?.rCM).show()
         }
     }
 
     override fun onListMember(data: ResponseListMember?) {
-        if (data?.ErrorCode != null) {
+        if (data?.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 this@DetailCollectiveActivity,
-                io.onmobile.data.model.error.ErrorMessage?.indonesian
+                data.errorMessage?.indonesian
             ).show()
-        } else if (data?.RC == "0000") {
+        } else if (data?.rC == "0000") {
             // Cleared before checking the result, so an empty or null LISTMEMBER leaves no stale
             // members for the "Cek Tagihan" button.
             dataListMember.clear()
-            if (data.LISTMEMBER != null) {
-                if (data.LISTMEMBER.isEmpty()) {
+            if (data.lISTMEMBER != null) {
+                if (data.lISTMEMBER!!.isEmpty()) {
                     findViewById<LinearLayout>(R.id.btnCheckAll).visibility = View.GONE
                     GeneralMethod.customToast(this, "Member Kosong", Toast.LENGTH_LONG, "error")
                 } else {
                     findViewById<LinearLayout>(R.id.btnCheckAll).visibility = View.VISIBLE
-                    dataListMember.addAll(data.LISTMEMBER)
+                    dataListMember.addAll(data.lISTMEMBER!!)
                 }
 
             } else {
                 findViewById<LinearLayout>(R.id.btnCheckAll).visibility = View.GONE
                 GeneralMethod.customToast(this, "Member Kosong", Toast.LENGTH_LONG, "error")
             }
-        } else if (data?.RC == "0011") {
+        } else if (data?.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis),
                 preferences
             ).show()
         } else {
-            DialogFactory.createGenericErrorDialog(this@DetailCollectiveActivity, data?.RCM).show()
+            DialogFactory.createGenericErrorDialog(this@DetailCollectiveActivity, data?.rCM).show()
         }
     }
 
@@ -687,13 +687,13 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
      */
     override fun onInqCollective(data: ResponseInqCollective?, status: String) {
         try {
-            if (data?.ErrorCode != null) {
+            if (data?.errorCode != null) {
                 val inqCollective =
                     EventBus.newBuilder()
                         .key("collective_error_token")
                         .build()
                 rxEventBus.post(inqCollective)
-            } else if (data?.RC == "0000") {
+            } else if (data?.rC == "0000") {
                 if (status == "inq") {
                     System.out.println("data_inquiry_collective_cuy")
                     data.position = positionAdapter
@@ -711,7 +711,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                             .build()
                     rxEventBus.post(inqCollective)
                 }
-            } else if (data?.RC == "0011") {
+            } else if (data?.rC == "0011") {
                 val inqCollective =
                     EventBus.newBuilder()
                         .key("collective_0011")
@@ -805,14 +805,14 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
 
     override fun onCetak(data: ResponseCetak) {
 
-        if (data.ErrorCode != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 this@DetailCollectiveActivity,
-                io.onmobile.data.model.error.ErrorMessage?.indonesian
+                data.errorMessage?.indonesian
             ).show()
-        } else if (data.RC == "0000") {
+        } else if (data.rC == "0000") {
             try {
-                if (data.RES != null) {
+                if (data.rES != null) {
                     GeneralMethod.customToast(
                         this@DetailCollectiveActivity,
                         "Cetak data berhasil dikirim",
@@ -825,23 +825,23 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                     if (dataCollectivePrint.isEmpty()) {
                         Printer.cetakStruk(
                             this,
-                            data.RES,
+                            data.rES,
                             preferences.getNameBank()?.nameBank,
                             preferences
                         )
                     } else {
                         Printer.cetakStrukes(
                             this,
-                            data.RES,
+                            data.rES,
                             preferences.getNameBank()?.nameBank,
                             preferences,
                             this
                         )
                     }
-                } else if (data.ResArray != null) {
+                } else if (data.resArray != null) {
                     // A response can carry several receipts. They are copied into resArrayPrint,
                     // and printing starts at index 0.
-                    data.ResArray.let {
+                    data.resArray.let {
                         positionPrint = 0
                         resArrayPrint.clear()
                         resArrayPrint.addAll(it)
@@ -858,14 +858,14 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                 println(e.message)
             }
 
-        } else if (data.RC == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 this,
                 resources.getString(R.string.session_habis),
                 preferences
             ).show()
         } else {
-            DialogFactory.createGenericErrorDialog(this@DetailCollectiveActivity, data.RCM).show()
+            DialogFactory.createGenericErrorDialog(this@DetailCollectiveActivity, data.rCM).show()
         }
 
     }
@@ -1012,7 +1012,7 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
         }
     }
 
-    override fun onDownload(filePath: String?) {}
+    override fun onDownload(filePath: String) {}
 
     override fun onSendEmail(data: ResponseSendEmail) {
     }

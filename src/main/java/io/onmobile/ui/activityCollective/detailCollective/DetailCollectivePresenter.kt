@@ -90,7 +90,7 @@ class DetailCollectivePresenter @Inject constructor(dataManager: DataManager,
                 .compose(RxUtil.applySchedulersIo())
                 .filter{ dataReponse->
                     // Mark each transaction whose message contains SUCCESS
-                    dataReponse.ARRAYRESPONSE?.let { arrayResponse ->
+                    dataReponse.aRRAYRESPONSE?.let { arrayResponse ->
                         for (units in 0 until arrayResponse.size) {
                             // The comparison ignores case, so "success" also counts. A null rCM
                             // becomes the text "null" and is marked false.
@@ -258,7 +258,7 @@ class DetailCollectivePresenter @Inject constructor(dataManager: DataManager,
                             loopValid@ for(responseItem in dataReponse) {
 
                                 responseItemVar=responseItem
-                                if (!responseItem.RC.equals("0000")){
+                                if (!responseItem.rC.equals("0000")){
                                     continue@loopValid
                                 } else {
                                     validDate=false
@@ -296,3 +296,6 @@ class DetailCollectivePresenter @Inject constructor(dataManager: DataManager,
 
 
 }
+
+fun DetailCollectivePresenter.getIdModul() = idModul
+fun DetailCollectivePresenter.setIdModul(idModul: String?) { this.idModul = idModul }

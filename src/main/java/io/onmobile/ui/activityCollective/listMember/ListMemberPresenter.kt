@@ -28,7 +28,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
     }
 
     init {
-        setMDataManager(dataManager)
+        mDataManager = dataManager
         mPreferences = preferences
     }
 

@@ -49,30 +49,30 @@ class DailyAllHolder(mContext: Context,
     override fun bind(item: ResponseReport?) {
         val listItem = ArrayList<ResponseReport>()
         // Reports with zero transactions hide their content
-        if(item?.d?.tTrx !="0"){
+        if(item?.D?.tTrx !="0"){
             itemView.findViewById<LinearLayout>(R.id.layoutContent).visibility = View.VISIBLE
-            if(item?.i?.DATE!=null){
+            if(item?.I?.dATE!=null){
                 itemView.findViewById<TextView>(R.id.textTitleRekap).text = "Laporan Transaksi Harian"
                 itemView.findViewById<Button>(R.id.btnViewPdf).text = mContext?.resources?.getString(R.string.download_laporan_harian)
                 itemView.findViewById<TextView>(R.id.textDate).text =
-                    "Tanggal : " + GeneralMethod.changeFormatDates("yyyyMMdd", item.i.DATE, "dd-MM-yyyy")
+                    "Tanggal : " + GeneralMethod.changeFormatDates("yyyyMMdd", item.I.dATE, "dd-MM-yyyy")
             }
             // Runs after the date check, so a report with both fields ends up with the monthly
             // title and text.
-            if(item?.d?.periode!=null){
+            if(item?.D?.periode!=null){
                 itemView.findViewById<TextView>(R.id.textTitleRekap).text = "Laporan Transaksi Bulanan"
                 itemView.findViewById<Button>(R.id.btnViewPdf).text = mContext?.resources?.getString(R.string.download_laporan_bulanan)
-                itemView.findViewById<TextView>(R.id.textDate).text = "Bulan : " + item.d.periode
+                itemView.findViewById<TextView>(R.id.textDate).text = "Bulan : " + item.D.periode
             }
 
             // A null MODULE becomes the string "null", which normally matches no module id and
             // leaves the product blank.
-            itemView.findViewById<TextView>(R.id.textProduct).text = checkedBillerName(item?.i?.MODULE.toString())
+            itemView.findViewById<TextView>(R.id.textProduct).text = checkedBillerName(item?.I?.mODULE.toString())
 
-            itemView.findViewById<TextView>(R.id.textUsername).text = dataProfile?.UID
-            itemView.findViewById<TextView>(R.id.textNama).text = dataProfile?.UNAME
-            itemView.findViewById<TextView>(R.id.textAlamat).text = dataProfile?.ADDRESS
-            if(item?.i?.tahun!=null){
+            itemView.findViewById<TextView>(R.id.textUsername).text = dataProfile?.uID
+            itemView.findViewById<TextView>(R.id.textNama).text = dataProfile?.uNAME
+            itemView.findViewById<TextView>(R.id.textAlamat).text = dataProfile?.aDDRESS
+            if(item?.I?.tahun!=null){
                 // The detail button is only ever made visible here, never hidden again, so a
                 // recycled row can keep it from an earlier item.
                 itemView.findViewById<Button>(R.id.btnDetail).visibility = View.VISIBLE

@@ -27,21 +27,21 @@ class DailyChildAdapter(private val children: List<ResponseReport>) : RecyclerVi
 
         holder.textTitle1.text = "Jumlah Rekening"
         // A null d leaves the value view blank rather than failing.
-        holder.textValueTitle1.text = items.d?.tTrx
+        holder.textValueTitle1.text = items.D?.tTrx
 
         holder.textTitle2.text = "Jumlah Bulan"
-        holder.textValueTitle2.text = items.d?.tBill
+        holder.textValueTitle2.text = items.D?.tBill
 
         holder.textTitle3.text = "Tagihan"
         // toString on a null value gives the text "null", so setKursIndo receives that string when
         // d or tTagihan is absent.
-        holder.textValueTitle3.text = GeneralMethod.setKursIndo(items.d?.tTagihan.toString())
+        holder.textValueTitle3.text = GeneralMethod.setKursIndo(items.D?.tTagihan.toString())
 
         holder.textTitle4.text = "Biaya Admin"
-        holder.textValueTitle4.text = GeneralMethod.setKursIndo(items.d?.tAdm.toString())
+        holder.textValueTitle4.text = GeneralMethod.setKursIndo(items.D?.tAdm.toString())
 
         holder.textTitle5.text = "Total"
-        holder.textValueTitle5.text = GeneralMethod.setKursIndo(items.d?.total.toString())
+        holder.textValueTitle5.text = GeneralMethod.setKursIndo(items.D?.total.toString())
 
         // The layout has a sixth row that reports never use; hiding it every time keeps a recycled
         // view from showing an old value.

@@ -31,20 +31,20 @@ class DailyHolder(
     override fun bind(data: ResponseReport?) {
 
         itemView.findViewById<TextView>(R.id.textTitle1).text = "Jumlah Rekening"
-        itemView.findViewById<TextView>(R.id.textValueTitle1).text = data?.d?.tTrx
+        itemView.findViewById<TextView>(R.id.textValueTitle1).text = data?.D?.tTrx
 
         itemView.findViewById<TextView>(R.id.textTitle2).text = "Jumlah Bulan"
-        itemView.findViewById<TextView>(R.id.textValueTitle2).text = data?.d?.tBill
+        itemView.findViewById<TextView>(R.id.textValueTitle2).text = data?.D?.tBill
 
         itemView.findViewById<TextView>(R.id.textTitle3).text = "Tagihan"
         // With a null d or tTagihan, toString passes the text "null" to setKursIndo.
-        itemView.findViewById<TextView>(R.id.textValueTitle3).text = GeneralMethod.setKursIndo(data?.d?.tTagihan.toString())
+        itemView.findViewById<TextView>(R.id.textValueTitle3).text = GeneralMethod.setKursIndo(data?.D?.tTagihan.toString())
 
         itemView.findViewById<TextView>(R.id.textTitle4).text = "Biaya Admin"
-        itemView.findViewById<TextView>(R.id.textValueTitle4).text = GeneralMethod.setKursIndo(data?.d?.tAdm.toString())
+        itemView.findViewById<TextView>(R.id.textValueTitle4).text = GeneralMethod.setKursIndo(data?.D?.tAdm.toString())
 
         itemView.findViewById<TextView>(R.id.textTitle5).text = "Total"
-        itemView.findViewById<TextView>(R.id.textValueTitle5).text = GeneralMethod.setKursIndo(data?.d?.total.toString())
+        itemView.findViewById<TextView>(R.id.textValueTitle5).text = GeneralMethod.setKursIndo(data?.D?.total.toString())
 
         // The sixth row is hidden on every bind so a recycled view never shows it.
         itemView.findViewById<RelativeLayout>(R.id.layout6).visibility = View.GONE

@@ -26,20 +26,20 @@ class MonthlyHolder(
     override fun bind(data: ResponseReport?) {
 
         itemView.findViewById<TextView>(R.id.textTitle1).text = "Jumlah Rekening"
-        itemView.findViewById<TextView>(R.id.textValueTitle1).text = data?.d?.tTrx
+        itemView.findViewById<TextView>(R.id.textValueTitle1).text = data?.D?.tTrx
 
         itemView.findViewById<TextView>(R.id.textTitle2).text = "Jumlah Bulan"
-        itemView.findViewById<TextView>(R.id.textValueTitle2).text = data?.d?.tBill
+        itemView.findViewById<TextView>(R.id.textValueTitle2).text = data?.D?.tBill
 
         itemView.findViewById<TextView>(R.id.textTitle3).text = "Tagihan"
         // A null d or tTagihan turns into the text "null" before formatting.
-        itemView.findViewById<TextView>(R.id.textValueTitle3).text = GeneralMethod.setKursIndo(data?.d?.tTagihan.toString())
+        itemView.findViewById<TextView>(R.id.textValueTitle3).text = GeneralMethod.setKursIndo(data?.D?.tTagihan.toString())
 
         itemView.findViewById<TextView>(R.id.textTitle4).text = "Biaya Admin"
-        itemView.findViewById<TextView>(R.id.textValueTitle4).text = GeneralMethod.setKursIndo(data?.d?.tAdm.toString())
+        itemView.findViewById<TextView>(R.id.textValueTitle4).text = GeneralMethod.setKursIndo(data?.D?.tAdm.toString())
 
         itemView.findViewById<TextView>(R.id.textTitle5).text = "Total"
-        itemView.findViewById<TextView>(R.id.textValueTitle5).text = GeneralMethod.setKursIndo(data?.d?.total.toString())
+        itemView.findViewById<TextView>(R.id.textValueTitle5).text = GeneralMethod.setKursIndo(data?.D?.total.toString())
 
         // Hidden on every bind so a recycled row never shows the unused sixth line.
         itemView.findViewById<RelativeLayout>(R.id.layout6).visibility = View.GONE

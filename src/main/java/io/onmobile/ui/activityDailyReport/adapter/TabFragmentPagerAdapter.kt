@@ -13,7 +13,7 @@ import io.onmobile.ui.activityDailyReport.fragment.MonthlyFragment
 /**
  * Two tabs, daily then monthly; both fragments get the same status.
  */
-class TabFragmentPagerAdapter(context: Context, fm: FragmentManager, status: String) : FragmentPagerAdapter(fm) {
+class TabFragmentPagerAdapter(context: Context, fm: FragmentManager, status: String?) : FragmentPagerAdapter(fm) {
     /**
      * Title order must match the fragment order built in init, or tabs get the wrong labels.
      */

@@ -137,8 +137,8 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         btnEmail.setOnClickListener {
             // Email and print use the date and module from the last successful single response,
             // not the current input fields.
-            val tgl = responseDailyReport.I?.DATE?.trim()
-            val module = responseDailyReport.I?.MODULE?.trim()
+            val tgl = responseDailyReport.I?.dATE?.trim()
+            val module = responseDailyReport.I?.mODULE?.trim()
             dailyPresenter.sendEmail(tgl,module,mActivity)
         }
         btnCetak.setOnClickListener {
@@ -146,8 +146,8 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
             // printer only a toast is shown.
             if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                 if (preferences.defaultPrinter != null) {
-                    val tgl = responseDailyReport.I?.DATE?.trim()
-                    val module = responseDailyReport.I?.MODULE?.trim()
+                    val tgl = responseDailyReport.I?.dATE?.trim()
+                    val module = responseDailyReport.I?.mODULE?.trim()
                     dailyPresenter.cetakStruk(tgl, module)
                 } else
                     GeneralMethod.customToast(mActivity!!,"Default Printer Belum Dipilih",1,"error")
@@ -194,7 +194,7 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         if (data.errorCode!=null){
             DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC=="0000") {
+            if (data.rC=="0000") {
                 val dataModuls=data.listModul
                 // An empty module list leaves the current dataModul and cache untouched, so the
                 // spinner keeps its earlier entries.
@@ -208,11 +208,11 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
                     checkStatusItem()
                     dailyAllAdapter.setDataModul(dataModul)
                 }
-            }else if (data.RC=="0011"){
+            }else if (data.rC=="0011"){
                 DialogFactory.createGenericSessionDialog(mActivity,resources.getString(R.string.session_habis),preferences).show()
             }
             else{
-                DialogFactory.createGenericErrorDialog(mActivity!!,data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
             }
         }
 
@@ -222,13 +222,13 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         if (data.errorCode!=null){
             DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC=="0000") {
+            if (data.rC=="0000") {
                 responseDailyReport=data
                 GeneralMethod.customToast(mActivity!!, "Get Transaksi Sukses", 1, null)
 
                 // A TTrx of "0" means no transactions: the no-data layout shows and the report and
                 // PDF button hide.
-                if (data.D?.TTrx=="0"){
+                if (data.D?.tTrx=="0"){
                     layoutNoData.visibility=View.VISIBLE
                     btnViewPdf.visibility=View.GONE
                     layoutReport.visibility=View.GONE
@@ -250,7 +250,7 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
                 // O holds the Base64 PDF, so the view button appears only when O is non-empty and
                 // there are transactions.
                 if (data.O != "" && data.O != null){
-                    if (data.D?.TTrx!="0")
+                    if (data.D?.tTrx!="0")
                         btnViewPdf.visibility=View.VISIBLE
                     else
                         btnViewPdf.visibility=View.GONE
@@ -263,36 +263,36 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
                 dailyAdapter.clear()
                 dailyAdapter.addAll(dataResponse)
 
-                data.I?.DATE?.let {
+                data.I?.dATE?.let {
                     textDate.text="Tanggal : "+GeneralMethod.changeFormatDates("yyyyMMdd",it,"dd-MM-yyyy")
                 }
                 textTitleRekap.text = "Laporan Transaksi Harian"
                 textProduct.text = modulName?.trim()
-                textUsername.text = data.I?.UID?.trim()
+                textUsername.text = data.I?.uID?.trim()
                 val profile = preferences.detailProfile
-                textNama.text = profile?.UNAME
-                textAlamat.text = profile?.ADDRESS
+                textNama.text = profile?.uNAME
+                textAlamat.text = profile?.aDDRESS
 
                 // The listeners are set again on each response so that they hold this response's
                 // data, not an earlier one.
                 btnViewPdf.setOnClickListener {
                     GeneralMethod.checkedPermissionStorage(mActivity) {
                         GeneralMethod.customToast(mActivity!!,resources.getString(R.string.download_laporan_harian), 1, null)
-                        decoderFilePdf(data.O.toString(), "Daily-report-" + data.I?.DATE)
+                        decoderFilePdf(data.O.toString(), "Daily-report-" + data.I?.dATE)
                     }
 
                 }
                 btnShare.setOnClickListener {
                     GeneralMethod.checkedPermissionStorage(mActivity) {
-                        GeneralMethod.decoderFilePdfShare(data.O.toString(), "Daily-report-" + data.I?.DATE, mActivity!!)
+                        GeneralMethod.decoderFilePdfShare(data.O.toString(), "Daily-report-" + data.I?.dATE, mActivity!!)
                     }
                 }
 
-            }else if (data.RC=="0011"){
+            }else if (data.rC=="0011"){
                 DialogFactory.createGenericSessionDialog(mActivity,resources.getString(R.string.session_habis),preferences).show()
             }
             else{
-                DialogFactory.createGenericErrorDialog(mActivity!!,data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
             }
         }
     }
@@ -302,8 +302,8 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         // Only successful results with at least one transaction are kept; failed modules are
         // dropped without any message.
         for (i in data.indices){
-            if (data[i].RC=="0000")
-                if (data[i].D?.TTrx!="0")
+            if (data[i].rC=="0000")
+                if (data[i].D?.tTrx!="0")
                     dataTmp.add(data[i])
         }
         // In multi-module mode the single-report layout and its buttons are hidden; each row in
@@ -343,7 +343,7 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
                     )
                     decoderFilePdf(
                         dailyAllAdapter.data[position].O!!,
-                        "Daily-report-" + dailyAllAdapter.data[position].I?.DATE
+                        "Daily-report-" + dailyAllAdapter.data[position].I?.dATE
                     )
                 }
             }
@@ -351,21 +351,21 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
                 GeneralMethod.checkedPermissionStorage(mActivity) {
                     GeneralMethod.decoderFilePdfShare(
                         dailyAllAdapter.data[position].O!!,
-                        "Daily-report-" + dailyAllAdapter.data[position].I?.DATE,
+                        "Daily-report-" + dailyAllAdapter.data[position].I?.dATE,
                         mActivity!!
                     )
                 }
             }
             "email" -> {
-                val tgl = dailyAllAdapter.data[position].I?.DATE?.trim()
-                val module = dailyAllAdapter.data[position].I?.MODULE?.trim()
+                val tgl = dailyAllAdapter.data[position].I?.dATE?.trim()
+                val module = dailyAllAdapter.data[position].I?.mODULE?.trim()
                 dailyPresenter.sendEmail(tgl, module, mActivity)
             }
             "cetak" -> {
                 if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                     if (preferences.defaultPrinter != null) {
-                        val tgl = dailyAllAdapter.data[position].I?.DATE?.trim()
-                        val module = dailyAllAdapter.data[position].I?.MODULE?.trim()
+                        val tgl = dailyAllAdapter.data[position].I?.dATE?.trim()
+                        val module = dailyAllAdapter.data[position].I?.mODULE?.trim()
                         dailyPresenter.cetakStruk(tgl, module)
                     } else
                         GeneralMethod.customToast(mActivity!!,"Default Printer Belum Dipilih",1,"error")
@@ -379,14 +379,14 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         if (data.errorCode!=null){
             DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC=="0000")
+            if (data.rC=="0000")
                 GeneralMethod.customToast(mActivity!!,"Email berhasil dikirim",1,null)
 
-            else if (data.RC=="0011"){
+            else if (data.rC=="0011"){
                 DialogFactory.createGenericSessionDialog(mActivity,resources.getString(R.string.session_habis),preferences).show()
             }
             else
-                DialogFactory.createGenericErrorDialog(mActivity!!,data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
         }
     }
 
@@ -394,18 +394,18 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         if (data.errorCode!=null){
             DialogFactory.createGenericErrorDialog(mActivity!!,data.errorMessage?.indonesian).show()
         }else{
-            if (data.RC=="0000") {
-                data.RES?.let {
+            if (data.rC=="0000") {
+                data.rES?.let {
                     GeneralMethod.customToast(mActivity!!,"Cetak data berhasil dikirim", 1,null)
                     Printer.cetakStruk(mActivity,it,preferences.nameBank?.nameBank,preferences)
                 }
             }
 
-            else if (data.RC=="0011"){
+            else if (data.rC=="0011"){
                 DialogFactory.createGenericSessionDialog(mActivity,resources.getString(R.string.session_habis),preferences).show()
             }
             else
-                DialogFactory.createGenericErrorDialog(mActivity!!,data.RCM).show()
+                DialogFactory.createGenericErrorDialog(mActivity!!,data.rCM).show()
         }
     }
 
@@ -434,7 +434,7 @@ class DailyFragment : BaseFragment(),ReportView.Daily {
         }
     }
 
-    override fun onFailed(message: String) {
+    override fun onFailed(message: String?) {
         if (mActivity!=null&&!mActivity!!.isFinishing) {
             // A message of "0011" takes the same session dialog path as the RC "0011" responses.
             if (message=="0011"){

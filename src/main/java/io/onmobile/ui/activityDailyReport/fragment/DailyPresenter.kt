@@ -200,7 +200,7 @@ class DailyPresenter @Inject constructor(dataManager: DataManager, preferences: 
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.getDetailProfile()?.em)
+        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.getDetailProfile()?.eM)
 
         dialog.findViewById<Button>(R.id.btnEmail).setOnClickListener {
             // An empty field shows an error and keeps the dialog open. The dialog cannot be

@@ -150,7 +150,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
         btnEmail.setOnClickListener {
             // Email and print use the last successful monthly response. Before any request, DATE
             // and MODULE are null.
-            monthlyPresenter.sendEmail(responseDailyMonthly.i?.DATE?.trim(), responseDailyMonthly.i?.MODULE?.trim(), mActivity)
+            monthlyPresenter.sendEmail(responseDailyMonthly.I?.dATE?.trim(), responseDailyMonthly.I?.mODULE?.trim(), mActivity)
         }
 
         btnCetak.setOnClickListener {
@@ -158,13 +158,13 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             // shown.
             if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                 preferences.defaultPrinter?.let {
-                    monthlyPresenter.cetakStruk(responseDailyMonthly.i?.DATE?.trim(), responseDailyMonthly.i?.MODULE?.trim())
+                    monthlyPresenter.cetakStruk(responseDailyMonthly.I?.dATE?.trim(), responseDailyMonthly.I?.mODULE?.trim())
                 } ?: kotlin.run { GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", 1, "error") }
             }
         }
 
         btnDetail?.setOnClickListener {
-            monthlyPresenter.requestLaporan((responseDailyMonthly.i?.MODULE).toString().trim().replace("\\s".toRegex(), ""), (responseDailyMonthly.i?.DATE ?: null).toString(), mActivity)
+            monthlyPresenter.requestLaporan((responseDailyMonthly.I?.mODULE).toString().trim().replace("\\s".toRegex(), ""), (responseDailyMonthly.I?.dATE ?: null).toString(), mActivity)
         }
     }
 
@@ -211,15 +211,15 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } ?: run {
             when {
-                data.RC == "0000" -> {
+                data.rC == "0000" -> {
                     dataModul.clear()
                     // This asserts that listModul is present whenever RC is "0000". A cached list
                     // replaces whatever was there before.
                     dataModul.addAll(data.listModul!!)
                     checkStatusItem()
                 }
-                data.RC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
-                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                data.rC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
+                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -233,12 +233,12 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } ?: run {
             when {
-                data.RC == "0000" -> {
+                data.rC == "0000" -> {
                     responseDailyMonthly = data
 
                     GeneralMethod.customToast(mActivity!!, "Get Transaksi Sukses", 1, null)
 
-                    if (data.d?.TTrx == "0") {
+                    if (data.D?.tTrx == "0") {
                         requireView().layoutNoData.visibility = View.VISIBLE
                         requireView().btnViewPdf.visibility = View.GONE
                         requireView().layoutReport.visibility = View.GONE
@@ -252,18 +252,18 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
                             requireView().btnDetail.visibility = View.VISIBLE
                             requireView().btnDetail.isEnabled = true
                         }
-                        data.i?.DATE?.let { s ->
+                        data.I?.dATE?.let { s ->
                             textDate.text = "Bulan : ${GeneralMethod.changeFormatDates("yyyy-MM", s, "MM-yyyy")}"
                         }
 
                         textTitleRekap.text = "Laporan Transaksi Bulanan"
                         textProduct.text = modulName
-                        textUsername.text = data.i?.UID?.trim()
+                        textUsername.text = data.I?.uID?.trim()
 
                         val detailProfile = preferences.detailProfile
 
-                        textNama.text = detailProfile?.UNAME
-                        textAlamat.text = detailProfile?.ADDRESS
+                        textNama.text = detailProfile?.uNAME
+                        textAlamat.text = detailProfile?.aDDRESS
                     }
 
                     monthlyItem.clear()
@@ -274,7 +274,7 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
 
                     // The PDF button needs both a non-empty payload in o and at least one
                     // transaction.
-                    if (data.o == "" || data.o == null || data.d?.TTrx == "0") requireView().btnViewPdf.visibility = View.GONE
+                    if (data.O == "" || data.O == null || data.D?.tTrx == "0") requireView().btnViewPdf.visibility = View.GONE
                     else requireView().btnViewPdf.visibility = View.VISIBLE
 
                     // These listeners capture this response's data, so each successful reply
@@ -282,19 +282,19 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
                     requireView().btnViewPdf.setOnClickListener {
                         GeneralMethod.checkedPermissionStorage(mActivity) {
                             GeneralMethod.customToast(mActivity!!, resources.getString(R.string.download_laporan_bulanan), 1, null)
-                            decoderFilePdf(data.o.toString(), "Monthly-report-${data.i?.DATE}")
+                            decoderFilePdf(data.O.toString(), "Monthly-report-${data.I?.dATE}")
                         }
                     }
 
                     requireView().btnShare.setOnClickListener {
                         GeneralMethod.checkedPermissionStorage(mActivity) {
-                            GeneralMethod.decoderFilePdfShare(data.o.toString(), "Monthly-report-${data.i?.DATE}", mActivity!!)
+                            GeneralMethod.decoderFilePdfShare(data.O.toString(), "Monthly-report-${data.I?.dATE}", mActivity!!)
                         }
                     }
 
                 }
-                data.RC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
-                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                data.rC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
+                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -304,14 +304,14 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } ?: run {
             when {
-                data.RC.equals("0000") -> {
-                    data.RES?.let {
+                data.rC.equals("0000") -> {
+                    data.rES?.let {
                         GeneralMethod.customToast(mActivity!!, "Cetak data berhasil dikirim", 1, null)
                         Printer.cetakStruk(mActivity, it, preferences.nameBank?.nameBank, preferences)
                     }
                 }
-                data.RC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
-                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                data.rC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
+                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -321,11 +321,11 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } ?: run {
             when {
-                data.RC.equals("0000") -> {
+                data.rC.equals("0000") -> {
                     GeneralMethod.customToast(mActivity!!, "Email berhasil dikirim", 1, null)
                 }
-                data.RC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
-                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.RCM).show()
+                data.rC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
+                else -> DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
             }
         }
     }
@@ -335,13 +335,13 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
         } ?: run {
             when {
-                data.RC.equals("0000") -> {
+                data.rC.equals("0000") -> {
                     // The button is disabled once the request is accepted, so the same detail
                     // request is not sent twice from this view.
                     requireView().btnDetail.isEnabled = false
                     DialogFactory.createGenericErrorDialog(mActivity!!, "Permintaan detail laporan telah kami terima, silahkan cek email secara berkala").show()
                 }
-                data.RC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
+                data.rC == "0011" -> DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
                 else -> DialogFactory.createGenericErrorDialog(mActivity!!, "Permintaan Sedang Diproses").show()
             }
         }
@@ -354,8 +354,8 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
     override fun onDailyReportAll(data: ArrayList<ResponseReport>) {
         val listData = arrayListOf<ResponseReport>()
         for (i in data.indices) {
-            if (data[i].RC == "0000") {
-                if (data[i].d?.TTrx != "0") listData.add(data[i])
+            if (data[i].rC == "0000") {
+                if (data[i].D?.tTrx != "0") listData.add(data[i])
             }
         }
         // An empty list shows the no-data layout and clears the adapter, so stale rows from an
@@ -387,19 +387,19 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
             "pdf" -> {
                 GeneralMethod.checkedPermissionStorage(mActivity) {
                     GeneralMethod.customToast(mActivity!!, resources.getString(R.string.download_laporan_harian), 1, null)
-                    decoderFilePdf((dailyAllAdapter.getData()[position] as ResponseReport).o!!, "Daily-report-${(dailyAllAdapter.getData()[position] as ResponseReport).i?.DATE ?: null}")
+                    decoderFilePdf((dailyAllAdapter.getData()[position] as ResponseReport).O!!, "Daily-report-${(dailyAllAdapter.getData()[position] as ResponseReport).I?.dATE ?: null}")
                 }
             }
             "share" -> {
                 GeneralMethod.checkedPermissionStorage(mActivity) {
-                    GeneralMethod.decoderFilePdfShare((dailyAllAdapter.getData()[position] as ResponseReport).o!!, "Daily-report-${(dailyAllAdapter.getData()[position] as ResponseReport).i?.DATE ?: null}", mActivity!!)
+                    GeneralMethod.decoderFilePdfShare((dailyAllAdapter.getData()[position] as ResponseReport).O!!, "Daily-report-${(dailyAllAdapter.getData()[position] as ResponseReport).I?.dATE ?: null}", mActivity!!)
                 }
             }
-            "email" -> monthlyPresenter.sendEmail((dailyAllAdapter.getData()[position] as ResponseReport).i?.DATE?.trim(), (dailyAllAdapter.getData()[position] as ResponseReport).i?.MODULE?.trim(), mActivity)
-            "detail" -> monthlyPresenter.requestLaporan((dailyAllAdapter.getData()[position] as ResponseReport).i?.MODULE.toString().trim().replace("\\s".toRegex(), ""), ((dailyAllAdapter.getData()[position] as ResponseReport).i?.DATE ?: null).toString(), mActivity)
+            "email" -> monthlyPresenter.sendEmail((dailyAllAdapter.getData()[position] as ResponseReport).I?.dATE?.trim(), (dailyAllAdapter.getData()[position] as ResponseReport).I?.mODULE?.trim(), mActivity)
+            "detail" -> monthlyPresenter.requestLaporan((dailyAllAdapter.getData()[position] as ResponseReport).I?.mODULE.toString().trim().replace("\\s".toRegex(), ""), ((dailyAllAdapter.getData()[position] as ResponseReport).I?.dATE ?: null).toString(), mActivity)
             "cetak" -> if (GeneralMethod.checkedBluetooth(mActivity!!)) {
                 preferences.defaultPrinter?.let {
-                    monthlyPresenter.cetakStruk((dailyAllAdapter.getData()[position] as ResponseReport).i?.DATE?.trim(), (dailyAllAdapter.getData()[position] as ResponseReport).i?.MODULE?.trim())
+                    monthlyPresenter.cetakStruk((dailyAllAdapter.getData()[position] as ResponseReport).I?.dATE?.trim(), (dailyAllAdapter.getData()[position] as ResponseReport).I?.mODULE?.trim())
                 } ?: kotlin.run { GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", 1, "error") }
             }
         }

@@ -152,7 +152,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
         val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.detailProfile?.em)
+        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.detailProfile?.eM)
         dialog.findViewById<Button>(R.id.btnEmail)
                 .setOnClickListener {
                     // An empty field only shows an inline error and keeps the dialog open; no
@@ -270,7 +270,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                                 // The full list goes to the view once, and only when at least one
                                 // module answered with rc "0000". If none did, the view gets
                                 // neither data nor an error.
-                                if (dataReport[i].rc == "0000") {
+                                if (dataReport[i].rC == "0000") {
                                     mvpView?.onDailyReportAll(dataReport)
                                     break
                                 }
@@ -290,7 +290,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
         val window = dialog.window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.detailProfile?.em)
+        dialog.findViewById<EditText>(R.id.etEmail).setText(mPreferences?.detailProfile?.eM)
         dialog.findViewById<Button>(R.id.btnEmail)
                 .setOnClickListener {
                     if ((dialog.findViewById<View>(R.id.etEmail) as EditText).text.toString() == "") {

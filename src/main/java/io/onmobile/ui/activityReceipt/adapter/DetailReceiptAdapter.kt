@@ -31,8 +31,8 @@ class DetailReceiptAdapter(private val children: List<SRCLHistoryItem>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         children[position].let { submodule ->
-            holder.textCaption.text = submodule.CAPTION?.trim()
-            holder.textValue.text = submodule.DATA?.trim()
+            holder.textCaption.text = submodule.cAPTION?.trim()
+            holder.textValue.text = submodule.dATA?.trim()
         }
     }
 

@@ -19,11 +19,11 @@ class GroupDbHolder (
      * null item clears the name, contact, phone and ID fields.
      */
     override fun bind(data: LISTGROUPItem?) {
-        itemView.findViewById<TextView>(R.id.textValueName).text = data?.cPMEPCGNAME
-        itemView.findViewById<TextView>(R.id.textValueKontak).text = data?.cPMEPCGCONTACT
-        itemView.findViewById<TextView>(R.id.textValueTelepon).text = data?.cPMEPCGCPHONE
+        itemView.findViewById<TextView>(R.id.textValueName).text = data?.CPMEPCGNAME
+        itemView.findViewById<TextView>(R.id.textValueKontak).text = data?.CPMEPCGCONTACT
+        itemView.findViewById<TextView>(R.id.textValueTelepon).text = data?.CPMEPCGCPHONE
         itemView.findViewById<TextView>(R.id.textValueAnggota).text = data?.totalMember.toString()
-        itemView.findViewById<TextView>(R.id.textValueIdGroup).text = data?.cPMEPCGID
+        itemView.findViewById<TextView>(R.id.textValueIdGroup).text = data?.CPMEPCGID
     }
 
 

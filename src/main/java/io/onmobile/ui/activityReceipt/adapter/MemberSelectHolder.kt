@@ -18,11 +18,11 @@ class MemberSelectHolder(
 ) : BaseItemRecyclerViewHolder<LISTMEMBERItem>(mContext, itemView, itemClickListener, longItemClickListener) {
     override fun bind(data: LISTMEMBERItem?) {
         // Only an exact empty string is replaced by "-", so a name of spaces is shown as it is.
-        itemView.findViewById<TextView>(R.id.textValueName).text = if (data?.CPMEPCMSUBNAME != "") data?.CPMEPCMSUBNAME else  "-"
-        itemView.findViewById<TextView>(R.id.textValueIdpel).text = data?.CPMEPCMSUBID
+        itemView.findViewById<TextView>(R.id.textValueName).text = if (data?.cPMEPCMSUBNAME != "") data?.cPMEPCMSUBNAME else  "-"
+        itemView.findViewById<TextView>(R.id.textValueIdpel).text = data?.cPMEPCMSUBID
         // The denomination value, its label and the separator are shown or hidden together. A null
         // denomination hides all three, so no label is left without a value.
-        data?.CPMEPCMDENOM?.let {
+        data?.cPMEPCMDENOM?.let {
             itemView.findViewById<TextView>(R.id.textValueDenom).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.textDot3).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.textDenom).visibility = View.VISIBLE

@@ -8,13 +8,13 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import io.onmobile.R
-import io.onmobile.data.model.response.receipt.DataModul
+import io.onmobile.data.model.response.receipt.ListModulItem
 import io.onmobile.ui.generic.GeneralMethod
 
 /**
  * The Activity is kept as well because changeStaticIcon takes it as an argument.
  */
-class ModulAdapter(dataSet: ArrayList<DataModul>, mContext: Activity) : ArrayAdapter<DataModul>(mContext, R.layout.item_modul, dataSet) {
+class ModulAdapter(dataSet: ArrayList<ListModulItem>, mContext: Activity) : ArrayAdapter<ListModulItem>(mContext, R.layout.item_modul, dataSet) {
 
     internal var mContext: Activity
 
@@ -49,8 +49,8 @@ class ModulAdapter(dataSet: ArrayList<DataModul>, mContext: Activity) : ArrayAda
         // Any failure here, such as a null item or a failed icon lookup, is only printed. The row
         // is still returned with whatever it showed before.
         try {
-            viewHolder.txtModul!!.text = item!!.title
-            val title = item.title.toString()
+            viewHolder.txtModul!!.text = item!!.modulname
+            val title = item.modulname.toString()
             val img = viewHolder.img
             GeneralMethod.changeStaticIcon(title, img!!,mContext)
 

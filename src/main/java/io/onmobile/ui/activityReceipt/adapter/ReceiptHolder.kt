@@ -20,20 +20,20 @@ class ReceiptHolder (mContext: Context, itemView: View, itemClickListener: BaseA
 
     override fun bind(data: LISTTRXItem?) {
         data?.let {
-            if (data?.TGLTRX != null) {
-                itemView.textTime.text = data?.TGLTRX
+            if (data?.tGLTRX != null) {
+                itemView.textTime.text = data?.tGLTRX
             }
         }
         // When data or SUBID is null this shows the text "null", not an empty field.
-        itemView.textIdpel.text = data?.SUBID.toString().trim()
+        itemView.textIdpel.text = data?.sUBID.toString().trim()
         // When the name is null, the recycled row keeps the name and period text of the item it
         // showed before.
-        if(data?.NAMEID != null) {
-            itemView.textName.text = data?.NAMEID?.trim()
-            itemView.textPeriode.text = data?.NAMEID?.trim()
+        if(data?.nAMEID != null) {
+            itemView.textName.text = data?.nAMEID?.trim()
+            itemView.textPeriode.text = data?.nAMEID?.trim()
         }
-        if(data?.TOTALTRX != null) {
-            itemView.textTotal.text = GeneralMethod.setKursIndo(data?.TOTALTRX.toString())
+        if(data?.tOTALTRX != null) {
+            itemView.textTotal.text = GeneralMethod.setKursIndo(data?.tOTALTRX.toString())
         }
         itemView.btnEmail.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {

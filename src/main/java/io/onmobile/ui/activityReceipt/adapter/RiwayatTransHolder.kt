@@ -31,9 +31,9 @@ class RiwayatTransHolder(
      * keeps whatever a previously bound item set.
      */
     override fun bind(items: LISTTRXItem?) {
-        itemView.findViewById<TextView>(R.id.textDate).text = items?.tgltrx
+        itemView.findViewById<TextView>(R.id.textDate).text = items?.tGLTRX
 
-        items?.totaltrx?.let {
+        items?.tOTALTRX?.let {
 
             itemView.findViewById<TextView>(R.id.textPrice).text = GeneralMethod.setKursIndo(it)
 

@@ -23,8 +23,8 @@ class DetailHistoryHolder(
      * both fields, and surrounding whitespace is trimmed before display.
      */
     override fun bind(data: SRCLHistoryItem?) {
-        itemView.findViewById<TextView>(R.id.textCaption).text = data?.CAPTION?.trim()
-        itemView.findViewById<TextView>(R.id.textValue).text = data?.DATA?.trim()
+        itemView.findViewById<TextView>(R.id.textCaption).text = data?.cAPTION?.trim()
+        itemView.findViewById<TextView>(R.id.textValue).text = data?.dATA?.trim()
 
     }
 }

@@ -32,8 +32,8 @@ class DetailReportAdapter(private val children: List<SRCLHistoryItem>) :
         val item = children[position]
         // A null CAPTION or DATA sets the text to null, which clears a recycled row instead of
         // leaving stale text in it.
-        holder.textCaption.text = item.CAPTION?.trim()
-        holder.textValue.text = item.DATA?.trim()
+        holder.textCaption.text = item.cAPTION?.trim()
+        holder.textValue.text = item.dATA?.trim()
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

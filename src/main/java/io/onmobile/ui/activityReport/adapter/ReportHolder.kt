@@ -27,8 +27,8 @@ import org.json.JSONArray
 
 class ReportHolder(
     mContext: Context, itemView: View,
-    itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener<RESItem>?,
-    longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener<RESItem>?,
+    itemClickListener: BaseAdapterItemReyclerView.OnItemClickListener?,
+    longItemClickListener: BaseAdapterItemReyclerView.OnLongItemClickListener?,
     val reportView: ReportView?
 ) : BaseItemRecyclerViewHolder<RESItem>(mContext, itemView, itemClickListener, longItemClickListener) {
     private val viewPool = RecyclerView.RecycledViewPool()
@@ -36,24 +36,24 @@ class ReportHolder(
     override fun bind(data: RESItem?) {
         // Views are looked up by id on each bind and each step; none are cached on the holder.
         itemView.findViewById<TextView>(R.id.textNameProduct).visibility = View.GONE
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.MOD
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.mOD
         // TYPE "D" amounts are red and wrapped in parentheses; every other TYPE, null included, is
         // blue with no parentheses.
-        if (data?.TYPE == "D") {
+        if (data?.tYPE == "D") {
             itemView.findViewById<TextView>(R.id.textPrice).setTextColor(Color.RED)
             // AMT is turned into a string first, so a null amount is passed on as "null".
-            itemView.findViewById<TextView>(R.id.textPrice).text = "( ${GeneralMethod.setKursIndo(data?.AMT.toString())} )"
+            itemView.findViewById<TextView>(R.id.textPrice).text = "( ${GeneralMethod.setKursIndo(data?.aMT.toString())} )"
         } else {
             itemView.findViewById<TextView>(R.id.textPrice).setTextColor(Color.BLUE)
-            itemView.findViewById<TextView>(R.id.textPrice).text = GeneralMethod.setKursIndo(data?.AMT.toString())
+            itemView.findViewById<TextView>(R.id.textPrice).text = GeneralMethod.setKursIndo(data?.aMT.toString())
         }
 
         // TIME is expected as "yyyy-MM-dd HH:mm:ss.SSS", for example 2020-01-31 13:05:00.000
         // becomes 31/01/2020 13:05:00.
-        itemView.findViewById<TextView>(R.id.textDate).text = GeneralMethod.changeFormatDates("yyyy-MM-dd HH:mm:ss.SSS", data?.TIME.toString(), "dd/MM/yyyy HH:mm:ss")
+        itemView.findViewById<TextView>(R.id.textDate).text = GeneralMethod.changeFormatDates("yyyy-MM-dd HH:mm:ss.SSS", data?.tIME.toString(), "dd/MM/yyyy HH:mm:ss")
         // The detail button is hidden when CODE is null, blank or "00001", or when TYPE is "C";
         // otherwise it is shown.
-        if (data?.CODE?.trim().toString() == "" || data?.CODE == null || data.CODE?.trim().toString() == "00001" || data.TYPE == "C") {
+        if (data?.cODE?.trim().toString() == "" || data?.cODE == null || data.cODE?.trim().toString() == "00001" || data.tYPE == "C") {
             itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.btnDetail).visibility = View.GONE
         } else {
@@ -78,18 +78,18 @@ class ReportHolder(
         val dataItem = arrayListOf<SRCLHistoryItem>()
         // Detail rows are parsed only when SRCL is non-empty and contains neither marker,
         // case-insensitively; any other SRCL falls to the marker branch below.
-        if (data?.SRCL != null && data.SRCL != "" && data.SRCL?.contains("ERRORDATA", true)?.not() == true &&
-            data.SRCL?.contains("REFRESH", true)?.not() == true) {
+        if (data?.sRCL != null && data.sRCL != "" && data.sRCL?.contains("ERRORDATA", true)?.not() == true &&
+            data.sRCL?.contains("REFRESH", true)?.not() == true) {
 
             // SRCL is itself JSON whose own SRCL field holds a JSON array string of CAPTION/DATA
             // objects, so it is parsed twice.
-            val srcl_json = ResponseDetailHistoryTrans().convertJsonToModel(data.SRCL)
+            val srcl_json = ResponseDetailHistoryTrans().convertJsonToModel(data.sRCL)
 
             // A literal "[]" skips the array parse, which leaves the layout and progress state as
             // they were before this bind.
-            if (srcl_json?.SRCL != null && srcl_json.SRCL != "[]") {
+            if (srcl_json?.sRCL != null && srcl_json.sRCL != "[]") {
                 // Create a JSONArray from the String
-                val jarray = JSONArray(srcl_json.SRCL)
+                val jarray = JSONArray(srcl_json.sRCL)
 
                 for (i in 0 until jarray.length()) {
                     val `object` = jarray.getJSONObject(i)
@@ -115,7 +115,7 @@ class ReportHolder(
 
 
                             val modeldata = SRCLHistoryItem(
-                                    data = data_value, caption = caption_value
+                                    dATA = data_value, cAPTION = caption_value
                             )
 
                             dataItem.add(modeldata)
@@ -154,12 +154,12 @@ class ReportHolder(
 
             // The error text is shown with only the upper-case "ERRORDATA" removed, though the
             // check above ignores case.
-            if (data?.SRCL.toString().contains("ERRORDATA", true)) {
+            if (data?.sRCL.toString().contains("ERRORDATA", true)) {
                 if (itemView.findViewById<ProgressBar>(R.id.progressBar).visibility == View.VISIBLE) itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 if (itemView.findViewById<ConstraintLayout>(R.id.layoutDetail).visibility == View.VISIBLE) itemView.findViewById<ConstraintLayout>(R.id.layoutDetail).visibility = View.GONE
                 if (itemView.findViewById<ImageView>(R.id.btnRefresh).visibility == View.GONE) itemView.findViewById<ImageView>(R.id.btnRefresh).visibility = View.GONE
-                itemView.findViewById<TextView>(R.id.textInfo).text = data?.SRCL?.replace("ERRORDATA", "")
-            } else if (data?.SRCL.toString().contains("REFRESH", true)) {
+                itemView.findViewById<TextView>(R.id.textInfo).text = data?.sRCL?.replace("ERRORDATA", "")
+            } else if (data?.sRCL.toString().contains("REFRESH", true)) {
                 // REFRESH shows the spinner and changes nothing else; the other views keep their
                 // state from the previous bind.
                 itemView.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class ReportHolder(
             if (it.tag == mContext.getString(R.string.show)) {
                 // Expanding needs the same SRCL conditions as the parse above; otherwise the tap
                 // asks the view to refresh this item.
-                if (data?.SRCL != null && data.SRCL != "" && data.SRCL.toString().contains("ERRORDATA", true).not() && data.SRCL.toString().contains("REFRESH", true).not()) {
+                if (data?.sRCL != null && data.sRCL != "" && data.sRCL.toString().contains("ERRORDATA", true).not() && data.sRCL.toString().contains("REFRESH", true).not()) {
 
                     itemView.findViewById<TextView>(R.id.btnDetail).tag = mContext.getString(R.string.hide)
                     itemView.findViewById<TextView>(R.id.btnDetail).text = mContext.getString(R.string.detil_transaksi)

@@ -28,13 +28,13 @@ class ActiveTiketHolder(
     override fun bind(item: ItemActiveDeposit?) {
         // Row numbers are shown from 1, so position 0 displays "1".
         itemView.textNumber.text = "${adapterPosition + 1}"
-        itemView.textNameBank.text = item?.BANK
+        itemView.textNameBank.text = item?.bANK
         itemView.textPrice.text =
-            GeneralMethod.setKursIndo(item?.AMOUNT.toString())
+            GeneralMethod.setKursIndo(item?.aMOUNT.toString())
         // Turns the server time "yyyy-MM-dd HH:mm:ss" into the display form "dd MMM yyyy
         // HH:mm:ss", for example 2020-01-05 13:00:00 becomes 05 Jan 2020 13:00:00.
         itemView.textExpired.text = "Expired : " + GeneralMethod.changeFormatDates(
-            "yyyy-MM-dd HH:mm:ss", item?.EXPIRED!!,
+            "yyyy-MM-dd HH:mm:ss", item?.eXPIRED!!,
             "dd MMM yyyy HH:mm:ss"
         )
 
@@ -49,7 +49,7 @@ class ActiveTiketHolder(
         // Each branch sets the visibility of all three views, because a recycled holder may still
         // show the layout of another status. 0 shows the transfer instructions, 1 shows success
         // and 2 shows cancelled.
-        when (item.FLAGSTATUS) {
+        when (item.fLAGSTATUS) {
             0 -> {
                 itemView.textKeterangan.visibility = View.VISIBLE
                 itemView.textKeterangan1.visibility = View.GONE
@@ -58,9 +58,9 @@ class ActiveTiketHolder(
 
                 itemView.textKeterangan.text = "" +
                         labeltransfer1 +
-                        " " + GeneralMethod.setKursIndo(item.AMOUNT.toString()) +
+                        " " + GeneralMethod.setKursIndo(item.aMOUNT.toString()) +
                         " " + labeltransfer2 +
-                        " " + item.NOREK + " [ " + item.OWNERNAME + " ]"
+                        " " + item.nOREK + " [ " + item.oWNERNAME + " ]"
             }
             1 -> {
                 itemView.textKeterangan.visibility = View.GONE
@@ -85,7 +85,7 @@ class ActiveTiketHolder(
         // The listener is set again on every bind, so a recycled row copies the NOREK of the item
         // it shows now.
         itemView.btnCopy.setOnClickListener {
-            tiketView?.onCopyData(item.NOREK.toString())
+            tiketView?.onCopyData(item.nOREK.toString())
         }
     }
 }

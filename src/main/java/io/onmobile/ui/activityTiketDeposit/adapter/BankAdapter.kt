@@ -50,9 +50,9 @@ class BankAdapter(private val dataSet: ArrayList<OItem>, internal var mContext: 
         // A null item or a missing view is caught and printed here. The row is still returned,
         // showing whatever text it held before.
         try {
-            viewHolder.textNameBank!!.text = item!!.BANK
-            viewHolder.textNoRek!!.text = item.NOREK
-            viewHolder.textNama!!.text = "A/n " + item.NAMA
+            viewHolder.textNameBank!!.text = item!!.bANK
+            viewHolder.textNoRek!!.text = item.nOREK
+            viewHolder.textNama!!.text = "A/n " + item.nAMA
         } catch (e: Exception) {
             println("error : $e")
         }

@@ -80,9 +80,9 @@ class ActiveTiketFragment:
      */
     override fun onActiveDeposit(data: ResponseActiveDeposit) {
         if(data.errorCode == null) {
-            if (data.rc == "0000") {
+            if (data.rC == "0000") {
                 // A null ticket list throws here, so success responses must carry o.
-                if (data.o?.isEmpty()!!) {
+                if (data.O?.isEmpty()!!) {
                     layoutNoData.visibility = View.VISIBLE
                 } else {
                     layoutNoData.visibility = View.GONE
@@ -90,17 +90,17 @@ class ActiveTiketFragment:
                 // Clearing first keeps a refresh from appending duplicates onto the cached or
                 // previous list.
                 activeTiketAdapter.clear()
-                activeTiketAdapter.addAll(data.o)
+                activeTiketAdapter.addAll(data.O)
                 // Saved so the next open can show this list through getDataLocal.
-                preferences.saveActiveTicket(data.o)
-            } else if (data.rc == "0011") {
+                preferences.saveActiveTicket(data.O)
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     getMActivity(),
                     resources.getString(R.string.session_habis),
                     preferences
                 ).show()
             } else {
-                DialogFactory.createGenericErrorDialog(getMActivity()!!, data.rcm).show()
+                DialogFactory.createGenericErrorDialog(getMActivity()!!, data.rCM).show()
             }
         }else{
             DialogFactory.createGenericErrorDialog(getMActivity()!!, data.errorMessage?.indonesian).show()
@@ -159,3 +159,5 @@ class ActiveTiketFragment:
     }
 
 }
+
+private fun BaseFragment.getMActivity() = mActivity

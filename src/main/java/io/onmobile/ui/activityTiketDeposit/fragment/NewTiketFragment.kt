@@ -140,30 +140,30 @@ class NewTiketFragment : BaseFragment(),
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian)
                 .show()
         } else {
-            if (data.rc == "0000") {
+            if (data.rC == "0000") {
                 // When a cached list exists, it was already shown by getDataLocal(). It is
                 // replaced and re-saved only when the server list differs, so an unchanged reply
                 // leaves the list as it is.
                 if (preferences.listBankDeposit.isNotEmpty()) {
-                    if (preferences.listBankDeposit != data.o) {
+                    if (preferences.listBankDeposit != data.O) {
                         dataBank.clear()
-                        dataBank.addAll(data.o!!)
-                        preferences.saveListBankDeposit(data.o)
+                        dataBank.addAll(data.O!!)
+                        preferences.saveListBankDeposit(data.O)
                     }
                 } else {
                     dataBank.clear()
-                    dataBank.addAll(data.o!!)
-                    preferences.saveListBankDeposit(data.o)
+                    dataBank.addAll(data.O!!)
+                    preferences.saveListBankDeposit(data.O)
                 }
             } else {
-                if (data.rc == "0011") {
+                if (data.rC == "0011") {
                     DialogFactory.createGenericSessionDialog(
                         mActivity,
                         resources.getString(R.string.session_habis),
                         preferences
                     ).show()
                 } else {
-                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm).show()
+                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
                 }
             }
         }
@@ -179,18 +179,18 @@ class NewTiketFragment : BaseFragment(),
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian)
                 .show()
         } else {
-            if (data.rc == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(mActivity!!, "Deposit Sukses", Toast.LENGTH_LONG, null)
                 (activity as TiketTabActivity).selectedTabFirst()
             } else {
-                if (data.rc == "0011") {
+                if (data.rC == "0011") {
                     DialogFactory.createGenericSessionDialog(
                         mActivity,
                         resources.getString(R.string.session_habis),
                         preferences
                     ).show()
                 } else {
-                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm).show()
+                    DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
                 }
 
             }
@@ -209,15 +209,15 @@ class NewTiketFragment : BaseFragment(),
         builder.setTitle("Pilih Bank : ")
 
         builder.setAdapter(adapter) { dialog, which ->
-            val rek = "${dataBank[which].bank}\n" +
-                    "${dataBank[which].norek} A/n ${dataBank[which].nama}"
+            val rek = "${dataBank[which].bANK}\n" +
+                    "${dataBank[which].nOREK} A/n ${dataBank[which].nAMA}"
 
             requireView().findViewById<TextView>(R.id.textBank).text = rek
             // The three fields are kept separately for the confirmation text, the cache and the
             // post. The TextView only shows their combined form.
-            rekBank = dataBank[which].norek.toString()
-            nameBank = dataBank[which].bank.toString()
-            atasNama = dataBank[which].nama.toString()
+            rekBank = dataBank[which].nOREK.toString()
+            nameBank = dataBank[which].bANK.toString()
+            atasNama = dataBank[which].nAMA.toString()
         }
         // Showing Alert Message
         builder.show()

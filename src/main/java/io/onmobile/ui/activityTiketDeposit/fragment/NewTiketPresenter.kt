@@ -23,7 +23,7 @@ constructor(dataManager: DataManager, preferences: Preferences)
     private var mPreferences: Preferences? = null
 
     init {
-        setMDataManager(dataManager)
+        mDataManager = dataManager
         mPreferences = preferences
     }
 

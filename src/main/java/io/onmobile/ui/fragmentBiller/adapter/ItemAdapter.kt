@@ -46,9 +46,9 @@ class ItemAdapter @Inject constructor(activity: Activity) : BaseAdapterItemReycl
 
     override fun getItemViewType(position: Int): Int {
         // A null or empty ATTR, or one that fails to parse, falls through to the plain text row.
-        if (data[position].ATTR != "" && data[position].ATTR != null) {
+        if (data[position].aTTR != "" && data[position].aTTR != null) {
             try {
-                val jsonObject = data[position].ATTR.toString()
+                val jsonObject = data[position].aTTR.toString()
                 // Gson throws its own exceptions on bad JSON, not JSONException, so that catch
                 // does not cover a malformed ATTR here.
                 val attrItem = Gson().fromJson<AttrItem>(jsonObject, AttrItem::class.java)

@@ -19,9 +19,9 @@ class ItemDetailGpHolder(mContext: Context, itemView: View, itemClickListener: B
      */
     override fun bind(data: DETAILItem?) {
 
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.LABEL
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.lABEL
 
-        itemView.findViewById<TextView>(R.id.textValue).text = data?.VALUE
+        itemView.findViewById<TextView>(R.id.textValue).text = data?.vALUE
 
 
     }

@@ -52,9 +52,9 @@ class ItemHolder(
 
     override fun bind(data: DataItemFieldBiller?) {
 
-        if (data?.ATTR != "" && data?.ATTR != null) {
+        if (data?.aTTR != "" && data?.aTTR != null) {
             try {
-                val jsonObject = data.ATTR.toString()
+                val jsonObject = data.aTTR.toString()
                 val attrItem: AttrItem = Gson().fromJson(jsonObject, AttrItem::class.java)
                 when (attrItem.type) {
                     "text" -> {
@@ -80,7 +80,7 @@ class ItemHolder(
                                 if (billerView != null) {
                                     billerView.showDataOption(
                                         dataQuanta,
-                                        data.LABEL.toString(),
+                                        data.lABEL.toString(),
                                         itemView.findViewById(R.id.etContent)
                                     )
                                 }
@@ -113,8 +113,8 @@ class ItemHolder(
             // turned off.
             itemView.findViewById<EditText>(R.id.etContent).isFocusable = true
         }
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.LABEL
-        if (data?.MANDATORY == "1") {
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.lABEL
+        if (data?.mANDATORY == "1") {
             itemView.findViewById<TextView>(R.id.textStatus).text = "*Wajib Diisi"
         } else {
             itemView.findViewById<TextView>(R.id.textStatus).text = "*Optional"

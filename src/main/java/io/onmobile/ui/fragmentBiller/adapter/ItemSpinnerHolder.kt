@@ -36,9 +36,9 @@ class ItemSpinnerHolder(
     override fun bind(data: DataItemFieldBiller?) {
         // Cleared on each bind so choices do not pile up when the holder is recycled.
         dataQuanta.clear()
-        itemView.findViewById<TextView>(R.id.textTitle).text = data?.LABEL
+        itemView.findViewById<TextView>(R.id.textTitle).text = data?.lABEL
 
-        if (data?.MANDATORY == "1"){
+        if (data?.mANDATORY == "1"){
             itemView.findViewById<TextView>(R.id.textStatus).text = "*Wajib Diisi"
         }else{
             itemView.findViewById<TextView>(R.id.textStatus).text = "*Optional"
@@ -47,7 +47,7 @@ class ItemSpinnerHolder(
         try {
             // A null data or ATTR becomes the text "null", which JSONObject rejects with
             // JSONException, leaving an empty option list.
-            val jsonObject = data?.ATTR.toString()
+            val jsonObject = data?.aTTR.toString()
             val jsonObject1 = JSONObject(jsonObject)
             parseJson(JSONObject(jsonObject1.getString("data")))
             // The adapter must be set before setSelection below so the index refers to the current

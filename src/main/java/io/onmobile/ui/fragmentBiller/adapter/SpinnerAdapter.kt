@@ -34,7 +34,7 @@ class SpinnerAdapter(context: Activity, item: ArrayList<ItemListBiller>) : BaseA
 
     override fun getView(p0: Int, p1: View?, p2: ViewGroup?): View {
         val view = inflter.inflate(R.layout.item_simple_spinner, p2, false)
-        view.findViewById<TextView>(R.id.textTitle)?.text = item[p0].NAME
+        view.findViewById<TextView>(R.id.textTitle)?.text = item[p0].nAME
         return view
     }
 }

@@ -44,9 +44,9 @@ class ParentAdapter(private val parents: List<HeaderFavorite>, private val favor
         layoutManager.setUpAsList()
         // The child adapter is rebuilt on each bind because holders are recycled across different
         // headers.
-        layoutManager.adapter = ChildAdapter(favorite.SRCL,favoriteView)
+        layoutManager.adapter = ChildAdapter(favorite.sRCL,favoriteView)
         // add a recycled view pool
-        layoutManager.recycledViewPool = viewPool
+        layoutManager.setRecycledViewPool(viewPool)
 
         holder.btnExpanded.setOnClickListener {
             toggleSectionTrans(holder.btnExpanded, holder.recyclerView)

@@ -50,9 +50,9 @@ class SliderAdapter(private val mContext: Activity?, private val landingPageList
         val descSlider = v.findViewById(R.id.descSlider) as TextView
 
             // A null text becomes the string "null" before the HTML is converted.
-            descSlider.text = GeneralMethod.convertHtml(landingPageList[position].imgtxt.toString())
+            descSlider.text = GeneralMethod.convertHtml(landingPageList[position].iMGTXT.toString())
 
-        Glide.with(mContext!!).load(landingPageList[position].imgurl).thumbnail(Glide.with(mContext!!).load(R.mipmap.bg_office)).listener(object : RequestListener<Drawable> {
+        Glide.with(mContext!!).load(landingPageList[position].iMGURL).thumbnail(Glide.with(mContext!!).load(R.mipmap.bg_office)).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 // Fall back to the placeholder image when the ad image can't be loaded
                 v.findViewById<CustomRoundedImageView>(R.id.imageSlider).setImageResource(R.mipmap.bg_office)

@@ -40,7 +40,7 @@ class BillerAdapter(dataSet: ArrayList<DetailItemBillerPdam>, internal var mCont
          // A null item, text view or status lands in the catch, which only prints, so the row
          // keeps whatever text and icon it showed before recycling.
          try{
-             viewHolder.textBiller!!.text = dataModel!!.NAME
+             viewHolder.textBiller!!.text = dataModel!!.nAME
              // Status true shows the checked icon, false the unchecked one; null throws and falls
              // to the catch.
              if(dataModel!!.status!!){

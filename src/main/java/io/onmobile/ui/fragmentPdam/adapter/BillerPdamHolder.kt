@@ -20,7 +20,7 @@ class BillerPdamHolder(mContext: Context, itemView: View,
             // A null item or a null status throws here, since status is force-unwrapped and
             // nothing catches it.
             override fun bind(data: DetailItemBillerPdam?) {
-                itemView.title!!.text = data?.NAME
+                itemView.title!!.text = data?.nAME
                 // Status true picks the checked icon, false the unchecked one.
                 if(data?.status!!){
                     itemView.icFlag?.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_ceklis))

@@ -93,7 +93,7 @@ class AboutFragment : BaseFragment() {
         textValueEmail?.setOnClickListener {
             GeneralMethod.sendEmail(
                     textValueEmail.text.toString(),
-                    preferences.detailProfile?.uid ?: "",
+                    preferences.detailProfile?.uID ?: "",
                     mActivity!!)
 
         }

@@ -100,10 +100,10 @@ class PasswordChildFragment constructor() : BaseFragment(), ProfileView.ChangePa
     override fun onChangePassword(data: ResponseUpdateProfile) {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(mActivity!!, data.errorMessage?.indonesian).show()
-        } else if (data.rc.equals("0000")) {
+        } else if (data.rC.equals("0000")) {
             GeneralMethod.customToast(mActivity!!, "Ubah password sukses", Toast.LENGTH_LONG, null)
 
-            val uid = data.uid
+            val uid = data.uID
             val password = etPassNew.text.toString().trim()
             val fingerPrint = DataFingerPrint(uid, password)
             preferences!!.saveDataFingerPrint(fingerPrint)
@@ -113,10 +113,10 @@ class PasswordChildFragment constructor() : BaseFragment(), ProfileView.ChangePa
             preferences!!.saveAlarmStatus(true)
 
             passwordPresenter.logout()
-        } else if (data.rc.equals("0011")) {
+        } else if (data.rC.equals("0011")) {
             DialogFactory.createGenericSessionDialog(mActivity, resources.getString(R.string.session_habis), preferences).show()
         } else {
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.rcm).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
         }
     }
 

@@ -209,7 +209,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView {
             // old PIN hash is salted with the user id and today's date
             val oldPin = GeneralMethod.sha256(
                 GeneralMethod.sha256(checkPin +
-                        preferences.getDetailProfile()?.getUID() + updated)
+                        preferences.getDetailProfile()?.uID + updated)
             )
             val newPin = GeneralMethod.sha256(
                 requireView().findViewById<EditText>(R.id.etNewPin)
@@ -348,7 +348,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView {
                 val pinOld = GeneralMethod.sha256(
                     GeneralMethod.sha256(
                         checkPin +
-                                preferences.getDetailProfile()?.getUID() + updated
+                                preferences.getDetailProfile()?.uID + updated
                     )
                 )
                 val newPin = GeneralMethod.sha256(
@@ -375,12 +375,12 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView {
         status: String,
         regFp: Boolean?
     ) {
-        if (data.getErrorCode() != null) {
+        if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(
                 mActivity!!,
-                data.getErrorMessage()?.getIndonesian()
+                data.errorMessage?.indonesian
             ).show()
-        } else if (data.getRC() == "0000") {
+        } else if (data.rC == "0000") {
             regFp?.let { preferences.savePinStatusAuth(it) }
             preferences.savePinAuth(pinUser)
             if (status == "new") {
@@ -405,13 +405,13 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView {
 
             val eventBus = EventBus.newBuilder().key(status).build()
             rxEventBus.post(eventBus)
-        } else if (data.getRC() == "0011") {
+        } else if (data.rC == "0011") {
             DialogFactory.createGenericSessionDialog(
                 mActivity,
                 resources.getString(R.string.session_habis), preferences
             ).show()
         } else
-            DialogFactory.createGenericErrorDialog(mActivity!!, data.getRCM()).show()
+            DialogFactory.createGenericErrorDialog(mActivity!!, data.rCM).show()
 
         regFp?.let {
             checkedPinStatusAuth()

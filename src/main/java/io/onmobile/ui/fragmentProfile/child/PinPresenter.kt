@@ -132,7 +132,7 @@ class PinPresenter @Inject constructor(dataManager: DataManager,
                     mvpView?.onDismissLoading()
                 }
                 ?.subscribe(Consumer { profile ->
-                    if (profile.RC == "0000") {
+                    if (profile.rC == "0000") {
                         // PIN status is saved only for response code "0000"; onCheckPin is still
                         // called for any other code.
                         mPreferences?.saveStatusPin(profile?.status)

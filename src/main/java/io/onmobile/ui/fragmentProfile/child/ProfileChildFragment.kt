@@ -475,16 +475,16 @@ class ProfileChildFragment : BaseFragment(),
                 // The profile is cached before the fields are filled, so the switch states on the
                 // lines below read from the data just saved.
                 preferences.saveDetailProfile(data)
-                view!!.findViewById<EditText>(R.id.etName).setText(data.uname)
-                view!!.findViewById<EditText>(R.id.etTelepon).setText(data.ph)
-                view!!.findViewById<EditText>(R.id.etEmail).setText(data.em)
-                view!!.findViewById<EditText>(R.id.etAddress).setText(GeneralMethod.replaceStringAddress(data.address))
+                view!!.findViewById<EditText>(R.id.etName).setText(data.uNAME)
+                view!!.findViewById<EditText>(R.id.etTelepon).setText(data.pH)
+                view!!.findViewById<EditText>(R.id.etEmail).setText(data.eM)
+                view!!.findViewById<EditText>(R.id.etAddress).setText(GeneralMethod.replaceStringAddress(data.aDDRESS))
                 // The birthdate field is left unchanged when dob is null or empty.
-                if (!data.dob.isNullOrEmpty())
-                    view!!.findViewById<EditText>(R.id.etBirthdate).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.dob, "dd MMM yyyy"))
+                if (!data.dOB.isNullOrEmpty())
+                    view!!.findViewById<EditText>(R.id.etBirthdate).setText(GeneralMethod.changeFormatDates("yyyyMMdd",data.dOB!!, "dd MMM yyyy"))
 
                 // Any ln value other than "0", including null, selects English.
-                if (data.ln == "0") {
+                if (data.lN == "0") {
                     view!!.findViewById<RadioButton>(R.id.rbId).isChecked = true
                 } else {
                     view!!.findViewById<RadioButton>(R.id.rbEn).isChecked = true
@@ -599,18 +599,18 @@ class ProfileChildFragment : BaseFragment(),
         // This does nothing when no profile is cached. It is also used to reset the switches after
         // cancelled or dismissed dialogs.
         if (preferences.getDetailProfile() != null) {
-            view!!.findViewById<EditText>(R.id.etName).setText(preferences.getDetailProfile()?.uname)
-            view!!.findViewById<EditText>(R.id.etTelepon).setText(preferences.getDetailProfile()?.ph)
-            view!!.findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.em)
-            view!!.findViewById<EditText>(R.id.etAddress).setText(GeneralMethod.replaceStringAddress(preferences.getDetailProfile()?.address))
+            view!!.findViewById<EditText>(R.id.etName).setText(preferences.getDetailProfile()?.uNAME)
+            view!!.findViewById<EditText>(R.id.etTelepon).setText(preferences.getDetailProfile()?.pH)
+            view!!.findViewById<EditText>(R.id.etEmail).setText(preferences.getDetailProfile()?.eM)
+            view!!.findViewById<EditText>(R.id.etAddress).setText(GeneralMethod.replaceStringAddress(preferences.getDetailProfile()?.aDDRESS))
             preferences.getDetailProfile().apply {
                 if (this != null) {
-                    if (!dob.isNullOrEmpty())
-                        view!!.findViewById<EditText>(R.id.etBirthdate).setText(GeneralMethod.changeFormatDates("yyyyMMdd",dob, "dd MMM yyyy"))
+                    if (!dOB.isNullOrEmpty())
+                        view!!.findViewById<EditText>(R.id.etBirthdate).setText(GeneralMethod.changeFormatDates("yyyyMMdd",dOB!!, "dd MMM yyyy"))
 
                 }
             }
-            if (preferences.getDetailProfile()?.ln == "0") {
+            if (preferences.getDetailProfile()?.lN == "0") {
                 view!!.findViewById<RadioButton>(R.id.rbId).isChecked = true
             } else {
                 view!!.findViewById<RadioButton>(R.id.rbEn).isChecked = true

@@ -132,7 +132,7 @@ class ProfilePresenter @Inject constructor(
             .compose(RxUtil.applySchedulersIo())
             .subscribe({
                 // "0000" is the success response code
-                if (it.RC == "0000") {
+                if (it.rC == "0000") {
                     mPreferences?.saveStatusPin(it.status)
                 }
             }, {

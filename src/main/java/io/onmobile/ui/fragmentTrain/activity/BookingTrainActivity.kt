@@ -214,31 +214,31 @@ class BookingTrainActivity : BaseActivity(), TrainView.BookTrainView {
         val dateTimeNow = GeneralMethod.getCurrentDate()
         val postBook = PostBookingKai()
         postBook.apply {
-            CC = "02"
-            DT = GeneralMethod.changeFormatDate(dateTimeNow, "yyyyMMddHHmmss")
-            SS = preferences.getSession()
-            ST = GeneralMethod.generateRandom().toString().trim()
-            UID = preferences.getUid()
-            MTI = "2100"
-            PC = "380003"
-            SIGN = "YOUR_SIGNATURE"
-            PAN = "83001"
+            cC = "02"
+            dT = GeneralMethod.changeFormatDate(dateTimeNow, "yyyyMMddHHmmss")
+            sS = preferences.getSession()
+            sT = GeneralMethod.generateRandom().toString().trim()
+            uID = preferences.getUid()
+            mTI = "2100"
+            pC = "380003"
+            sIGN = "YOUR_SIGNATURE"
+            pAN = "83001"
         }
         val mp = MP()
         mp.apply {
-            ORC = parsingDataKereta?.orc?.trim()
-            CUE = "customer@mail.example"
-            DEC = parsingDataKereta?.dec?.trim()
-            ART = parsingDataKereta?.kart?.trim()
+            oRC = parsingDataKereta?.oRC?.trim()
+            cUE = "customer@mail.example"
+            dEC = parsingDataKereta?.dEC?.trim()
+            aRT = parsingDataKereta?.kART?.trim()
             // TOP is the sum of adults and infants, e.g. 2 adults and 1 infant give 3. If
             // jmlDewasa is null, the whole expression is null; a null jmlBayi counts as 0.
-            TOP = parsingDataKereta?.jmlDewasa?.toInt()?.plus((parsingDataKereta?.jmlBayi?.toInt() ?: 0))
-            SCI = parsingDataKereta?.ksci?.trim()
-            DPD = parsingDataKereta?.kdpd?.trim()
-            DPT = parsingDataKereta?.kdpt?.trim()
-            TRI = parsingDataKereta?.ktri?.trim()
-            CUN = etNamaPemesan.text.toString().trim()
-            CUP = etNoHp.text.toString().trim()
+            tOP = parsingDataKereta?.jmlDewasa?.toInt()?.plus((parsingDataKereta?.jmlBayi?.toInt() ?: 0))
+            sCI = parsingDataKereta?.kSCI?.trim()
+            dPD = parsingDataKereta?.kDPD?.trim()
+            dPT = parsingDataKereta?.kDPT?.trim()
+            tRI = parsingDataKereta?.kTRI?.trim()
+            cUN = etNamaPemesan.text.toString().trim()
+            cUP = etNoHp.text.toString().trim()
             val listPad = ArrayList<PADItem>()
             val charset = "0123456789".toCharArray()
             for (i in 0..penumpangAdapter.data.size - 1) {
@@ -262,12 +262,12 @@ class BookingTrainActivity : BaseActivity(), TrainView.BookTrainView {
                 // Adults are sent with type code "1" and everyone else with "3". The sequence
                 // number starts at 1. For an infant, valueIdentitas holds whatever
                 // "tgl_lahir_bayi" stored through onChangeValue.
-                listPad.add(PADItem(parsingDataKereta?.dpd?.trim(), if ((penumpangAdapter.data[i] as DataPenumpang).type == "dewasa") "1" else "3", i + 1, (penumpangAdapter.data[i] as DataPenumpang).valueIdentitas?.trim(), (penumpangAdapter.data[i] as DataPenumpang).valueName?.trim(), number))
+                listPad.add(PADItem(parsingDataKereta?.dPD?.trim(), if ((penumpangAdapter.data[i] as DataPenumpang).type == "dewasa") "1" else "3", i + 1, (penumpangAdapter.data[i] as DataPenumpang).valueIdentitas?.trim(), (penumpangAdapter.data[i] as DataPenumpang).valueName?.trim(), number))
             }
-            PAD = listPad
+            pAD = listPad
         }
 
-        postBook.MP = mp
+        postBook.mP = mp
         bookTrainPresenter.bookingKai(dateTimeNow, postBook)
     }
 
@@ -277,7 +277,7 @@ class BookingTrainActivity : BaseActivity(), TrainView.BookTrainView {
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } else {
-            when (data.rc) {
+            when (data.rC) {
                 "0000" -> {
                     val intent = Intent(this, InformasiBookingActivity::class.java)
                     intent.putExtra(ParsingDataJadwal::class.java.simpleName, parsingDataKereta)
@@ -289,7 +289,7 @@ class BookingTrainActivity : BaseActivity(), TrainView.BookTrainView {
                     DialogFactory.createGenericSessionDialog(this, this.resources.getString(R.string.session_habis), preferences).show()
                 }
                 else -> {
-                    DialogFactory.createGenericErrorDialog(this, data.rcm).show()
+                    DialogFactory.createGenericErrorDialog(this, data.rCM).show()
                 }
             }
         }

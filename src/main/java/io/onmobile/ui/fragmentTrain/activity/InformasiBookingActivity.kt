@@ -164,11 +164,11 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
                 showDialogConfirmation(resources.getString(R.string.apakahakanpembayaran))
             } else if (btnNext.text == resources.getString(R.string.favorite)) {
                 val dataFavorite = DataFavorite()
-                dataFavorite.idInput = io.onmobile.data.model.response.cekKai.pesan.MPO?.BOC
-                dataFavorite.idInputView = dataContent?.MPO?.BOC
+                dataFavorite.idInput = dataContent.mPO?.bOC
+                dataFavorite.idInputView = dataContent?.mPO?.bOC
                 dataFavorite.module = resources.getString(R.string.kailabel)
                 dataFavorite.pan = "83002"
-                dataFavorite.ref = io.onmobile.data.model.response.cekKai.pesan.MPO?.SWR
+                dataFavorite.ref = dataLanjutBook.mPO?.sWR
                 startActivity(
                     Intent(this, AddFavoriteActivity::class.java)
                         .putExtra(DataFavorite::class.java.simpleName, dataFavorite)
@@ -182,7 +182,7 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
             // saved in preferences.
             if (GeneralMethod.checkedBluetooth(this)) {
                 if (preferences.defaultPrinter != null) {
-                    cetakPresenter.cetakStruk(io.onmobile.data.model.response.cekKai.pesan.MPO?.SWR, dataLanjutBook.MP?.BOC, "mkai", null)
+                    cetakPresenter.cetakStruk(dataLanjutBook.mPO?.sWR, dataLanjutBook.mP?.bOC, "mkai", null)
                 } else {
                     GeneralMethod.customToast(this, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
                 }
@@ -191,11 +191,11 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
 
 
         btnShare.setOnClickListener {
-            cetakPresenter.sharePdf(io.onmobile.data.model.response.cekKai.pesan.MPO?.SWR, dataLanjutBook.MP?.BOC, "mkai")
+            cetakPresenter.sharePdf(dataLanjutBook.mPO?.sWR, dataLanjutBook.mP?.bOC, "mkai")
         }
 
         btnSendEmail.setOnClickListener {
-            cetakPresenter.sendEmail(io.onmobile.data.model.response.cekKai.pesan.MPO?.SWR, dataLanjutBook.MP?.BOC, "mkai", this)
+            cetakPresenter.sendEmail(dataLanjutBook.mPO?.sWR, dataLanjutBook.mP?.bOC, "mkai", this)
         }
 
         checkboxSms.setOnClickListener {
@@ -203,7 +203,7 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         }
 
         btnCancelBooking.setOnClickListener {
-            val status = "Apakah anda yakin akan membatalkan proses booking tiket KAI dengan jurusan \"${dataJAdwal.ORN} - ${dataJAdwal.DEN}\" ?"
+            val status = "Apakah anda yakin akan membatalkan proses booking tiket KAI dengan jurusan \"${dataJAdwal.oRN} - ${dataJAdwal.dEN}\" ?"
             // The cancel request is sent only after the user confirms the dialog.
             DialogFactory.createGenericDialogConfirmation(this, status, {
                 onRequestInqKai(statusRequestCancel)
@@ -226,18 +226,18 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
             // current PAD. If PAD is shorter than the seat list, PAX and WGN stay null for the
             // extra entries. The new list always has exactly as many entries as SED.
             val dataKursi = mutableListOf<PADItem>()
-            for (i in 0 until (dataSeat.MP?.SED?.size ?: 0)) {
-                val s = dataSeat.MP?.SED?.get(i)?.SEC
-                val e = dataSeat.MP?.SED?.get(i)?.SER
-                val f = dataSeat.MP?.SED?.get(i)?.WAN
-                val g = io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD?.get(i)?.PAX
-                val h = io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD?.get(i)?.WGN
+            for (i in 0 until (dataSeat.mP?.sED?.size ?: 0)) {
+                val s = dataSeat.mP?.sED?.get(i)?.sEC
+                val e = dataSeat.mP?.sED?.get(i)?.sER
+                val f = dataSeat.mP?.sED?.get(i)?.wAN
+                val g = dataContent.mPO?.pAD?.get(i)?.pAX
+                val h = dataContent.mPO?.pAD?.get(i)?.wGN
                 dataKursi.add(PADItem(s, e, f, g, h))
             }
 
             // Replaces the whole PAD, so any passenger entries beyond the number of returned seats
             // are dropped before the view is redrawn.
-            io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD = dataKursi
+            dataContent.mPO?.pAD = dataKursi
 
             setupContentView(dataContent, dataJAdwal)
         }
@@ -253,38 +253,38 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         textInfoPembayaran.visibility = View.GONE
         btnCetak.visibility = View.GONE
 
-        textPlace.text = "${data2.ORN} - ${data2.DEN}"
-        textValueNameKereta.text = "${data2.KTRN} (${data2.KTRI})"
-        textValueKelas.text = data2.KCLI
-        textValueSubKelas.text = data2.KSCI
+        textPlace.text = "${data2.oRN} - ${data2.dEN}"
+        textValueNameKereta.text = "${data2.kTRN} (${data2.kTRI})"
+        textValueKelas.text = data2.kCLI
+        textValueSubKelas.text = data2.kSCI
         textValueTglBerangkat.text = "${
         GeneralMethod.changeFormatDates(
-            "yyyyMMdd", data2.KDPD.toString(), "dd MMM yyyy")
+            "yyyyMMdd", data2.kDPD.toString(), "dd MMM yyyy")
         } ${resources.getString(R.string.pukul)} ${
         GeneralMethod.changeFormatDates(
-            "HHmm", data2.KDPT.toString(), "HH:mm"
+            "HHmm", data2.kDPT.toString(), "HH:mm"
         )}"
         textValueTglTiba.text = "${
         GeneralMethod.changeFormatDates(
-            "yyyyMMdd", data2.KARD.toString(), "dd MMM yyyy")
+            "yyyyMMdd", data2.kARD.toString(), "dd MMM yyyy")
         } ${resources.getString(R.string.pukul)} ${
         GeneralMethod.changeFormatDates(
-            "HHmm", data2.KART.toString(), "HH:mm"
+            "HHmm", data2.kART.toString(), "HH:mm"
         )}"
         textPenumpang.text = "${
-        resources.getString(R.string.dewasa)} ${data2.JmlDewasa}${", "}${
-        resources.getString(R.string.bayi)} ${data2.JmlBayi
+        resources.getString(R.string.dewasa)} ${data2.jmlDewasa}${", "}${
+        resources.getString(R.string.bayi)} ${data2.jmlBayi
         }"
 
         var seat : String? = ""
-        if (io.onmobile.data.model.response.cekKai.pesan.MPO != null) {
-            if (io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD!= null){
+        if (data.mPO != null) {
+            if (data.mPO?.pAD!= null){
                 // The size check inside the loop always holds once the loop runs, so every seat
                 // ends with a newline. The class label, wagon, row and seat are joined, for
                 // example "EKS-1 2A".
-                for (i in 0 until (io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD!!.size ?: 0)) {
-                    (seat + data2.KCLI + "-" + io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD!![i]?.WAN + " " + io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD!![i]?.SER + io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD!![i]?.SEC + " ").also { seat = it }
-                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD!!.size > 0) (seat + "\n").also { seat = it }
+                for (i in 0 until (data.mPO?.pAD!!.size ?: 0)) {
+                    (seat + data2.kCLI + "-" + data.mPO?.pAD!![i]?.wAN + " " + data.mPO?.pAD!![i]?.sER + data.mPO?.pAD!![i]?.sEC + " ").also { seat = it }
+                    if (data.mPO?.pAD!!.size > 0) (seat + "\n").also { seat = it }
                 }
 
             }
@@ -296,19 +296,19 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
             // Totals are count times unit price. For example, 2 adults at 150000 give 300000. A
             // null or non-numeric value throws, the exception is caught, and the earlier text
             // stays on screen.
-            val totalBayarDewasa = (data2.JmlDewasa!!.toInt()) * data2.KPRA!!.toInt()
+            val totalBayarDewasa = (data2.jmlDewasa!!.toInt()) * data2.kPRA!!.toInt()
             textValueTotalHrgDewasa.text = GeneralMethod.setKursIndo(totalBayarDewasa.toString())
 
-            val totalBayarBayi = (data2.JmlBayi!!.toInt()) * data2.KPRI!!.toInt()
+            val totalBayarBayi = (data2.jmlBayi!!.toInt()) * data2.kPRI!!.toInt()
             textValueTotalHrgBayi.text = GeneralMethod.setKursIndo(totalBayarBayi.toString())
         } catch (e : Exception){
             println("error_parsing ${e.message}")
         }
 
-        textValueSubTotal.text = GeneralMethod.setKursIndo(io.onmobile.data.model.response.cekKai.pesan.MPO?.AMN.toString())
-        textValueDiskon.text = GeneralMethod.setKursIndo(io.onmobile.data.model.response.cekKai.pesan.MPO?.DIS.toString())
-        textValueTotalBayar.text = GeneralMethod.setKursIndo(io.onmobile.data.model.response.cekKai.pesan.MPO?.AMT.toString())
-        textValueKodeBooking.text = io.onmobile.data.model.response.cekKai.pesan.MPO?.BOC
+        textValueSubTotal.text = GeneralMethod.setKursIndo(data.mPO?.aMN.toString())
+        textValueDiskon.text = GeneralMethod.setKursIndo(data.mPO?.dIS.toString())
+        textValueTotalBayar.text = GeneralMethod.setKursIndo(data.mPO?.aMT.toString())
+        textValueKodeBooking.text = data.mPO?.bOC
     }
 
     private fun onRequestInqKai(status: String) {
@@ -324,15 +324,15 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         req.UID = preferences.uid
         req.SIGN = "YOUR_SIGNATURE"
         req.PAN = "83001"
-        mp.BOC = io.onmobile.data.model.response.cekKai.pesan.MPO?.BOC?.trim()
-        mp.GWR = io.onmobile.data.model.response.cekKai.pesan.MPO?.GWR?.trim()
+        mp.bOC = dataContent.mPO?.bOC?.trim()
+        mp.gWR = dataContent.mPO?.gWR?.trim()
 
         // A cancel also carries the booking amount. An inquiry sends only BOC and GWR.
         if (status == statusRequestCancel){
             req.MTI = "2400"
             req.PC = "501001"
             // The value is trimmed before sending, as are BOC and GWR above.
-            mp.amt = io.onmobile.data.model.response.cekKai.pesan.MPO?.AMT?.trim()
+            mp.amt = dataContent.mPO?.aMT?.trim()
         } else {
             req.MTI = "2100"
             req.PC = "380004"
@@ -357,11 +357,11 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         req.PAN = "83001"
         // The email text is passed through removeInvalidCharacterEmail before it goes into the
         // request.
-        req.NadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
+        req.nadrEmail = GeneralMethod.removeInvalidCharacterEmail(etEmail.text.toString())
         // The phone number is sent only when the SMS checkbox is ticked; otherwise an empty string
         // is sent.
-        req.NadrSms = if (checkboxSms.isChecked) etPhone.text.toString() else ""
-        mp.SWR = io.onmobile.data.model.response.cekKai.pesan.MPO?.SWR?.trim()
+        req.nadrSms = if (checkboxSms.isChecked) etPhone.text.toString() else ""
+        mp.sWR = dataLanjutBook.mPO?.sWR?.trim()
         req.MP = mp
         bookTrainPresenter.payTiketKai(date, req)
     }
@@ -374,7 +374,7 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
             // come through here but are excluded by their status tag, and the balance is refreshed
             // through getSaldo.
             if (status != statusRequestCancel && status != statusRequestInq){
-                GeneralMethod.calculationBallance(data.RC, io.onmobile.data.model.response.cekKai.pesan.MPO?.AMT, preferences, mRxEvenbus, {
+                GeneralMethod.calculationBallance(data.rC, data.mPO?.aMT, preferences, mRxEvenbus, {
                     bookTrainPresenter.getSaldo()
                 })
             }
@@ -382,7 +382,7 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
 
             // RC "0000" is success and "0011" means the session has expired; any other code shows
             // RCM as the error text.
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 if (status == statusRequestCancel){
                     // On a successful cancel, the "status" extra is set to "cancel" on the
                     // launching intent and returned with RESULT_OK, so the caller can tell a
@@ -410,28 +410,28 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
                     checkedCheckbox()
 
                     if (preferences.detailProfile != null){
-                        etEmail.setText(preferences.detailProfile?.EM)
-                        etPhone.setText(preferences.detailProfile?.PH)
+                        etEmail.setText(preferences.detailProfile?.eM)
+                        etPhone.setText(preferences.detailProfile?.pH)
                     }
 
-                    textValueNamaGerbong.text = io.onmobile.data.model.response.cekKai.pesan.MPO?.WGN
-                    textValueNoPembayaran.text = io.onmobile.data.model.response.cekKai.pesan.MPO?.BON
+                    textValueNamaGerbong.text = data.mPO?.wGN
+                    textValueNoPembayaran.text = data.mPO?.bON
                     // Fee is AME plus AMA, with a missing AMA treated as 0. For example, "5000"
                     // and "2500" give 7500. If AME is null, fee is null and the text "null" is
                     // passed to the formatter.
-                    val fee : Int? = io.onmobile.data.model.response.cekKai.pesan.MPO?.AME?.let { it.toInt() + (io.onmobile.data.model.response.cekKai.pesan.MPO?.AMA?.toInt() ?: 0) }
+                    val fee : Int? = data.mPO?.aME?.let { it.toInt() + (data.mPO?.aMA?.toInt() ?: 0) }
                     textValueFee.text = GeneralMethod.setKursIndo(fee.toString())
 
                     var kuursi : String? = ""
                     // Each seat is row plus seat code, one per line. For example, row "2" and seat
                     // "A" show as "2A".
-                    for (i in 0 until (io.onmobile.data.model.response.cekKai.pesan.MPO?.SED?.size ?: 0)) {
-                        kuursi += io.onmobile.data.model.response.cekKai.pesan.MPO?.SED!![i]?.SER + io.onmobile.data.model.response.cekKai.pesan.MPO?.SED!![i]?.SEC + " "
+                    for (i in 0 until (data.mPO?.sED?.size ?: 0)) {
+                        kuursi += data.mPO?.sED!![i]?.sER + data.mPO?.sED!![i]?.sEC + " "
                         kuursi += "\n"
                     }
                     textValueKursi.text = kuursi
-                    textValueNamaPenumpang.text = io.onmobile.data.model.response.cekKai.pesan.MPO?.PAM
-                    textValueDiskon.text = GeneralMethod.setKursIndo(io.onmobile.data.model.response.cekKai.pesan.MPO?.DIS.toString())
+                    textValueNamaPenumpang.text = data.mPO?.pAM
+                    textValueDiskon.text = GeneralMethod.setKursIndo(data.mPO?.dIS.toString())
                 } else {
                     layoutSms.visibility = View.GONE
                     textInfoPembayaran.visibility = View.VISIBLE
@@ -439,11 +439,11 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
                     btnNext.text = resources.getString(R.string.favorite)
                     GeneralMethod.showDialogReviewApps(this, preferences)
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val status = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this, status, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -470,18 +470,18 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
-                if (data?.RES != null) {
+            if (data.rC == "0000") {
+                if (data?.rES != null) {
                     Printer.cetakStruk(
-                        this, data?.RES,
+                        this, data?.rES,
                         preferences.nameBank?.nameBank, preferences
                     )
                 }
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val status = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this, status, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
 
             }
 
@@ -492,13 +492,13 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 GeneralMethod.customToast(this, "Email berhasil dikirim", Toast.LENGTH_LONG, null)
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val status = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this, status, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
@@ -507,7 +507,7 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         if (data.errorCode != null) {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 // The receipt link is downloaded over http, and the file name is tagged with the
                 // current date. The download result arrives in onDownload.
                 cetakPresenter.onDownload(
@@ -515,16 +515,16 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
                     "http://${GeneralMethod.replaceUrl(data?.receiptLink.toString())}",
                     "tiket-kai-${GeneralMethod.currentDatex}"
                 )
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 val status = resources.getString(R.string.session_habis)
                 DialogFactory.createGenericSessionDialog(this, status, preferences).show()
             } else {
-                DialogFactory.createGenericErrorDialog(this, data.RCM).show()
+                DialogFactory.createGenericErrorDialog(this, data.rCM).show()
             }
         }
     }
 
-    override fun onDownload(filePath: String?) {
+    override fun onDownload(filePath: String) {
 
         try {
             pdfFile = File(filePath)
@@ -622,7 +622,7 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         val listAddkursi = mutableListOf<PADItem?>()
 
         // With no PAD there is nothing to deduplicate, and PAD is left as it is.
-        val pad = io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD ?: return
+        val pad = dataContent.mPO?.pAD ?: return
         listAddkursi.addAll(pad.toList())
         
         val listJumarr = listAddkursi.toList()
@@ -633,12 +633,12 @@ class InformasiBookingActivity : BaseActivity(), TrainView.BookTrainView, CetakV
         // seat, row, wagon and wagon name is kept and the original order survives. A null item
         // yields a key of four nulls, so several null items collapse into one.
         for (i in listJumarr){
-            val addData = listOf(i?.SEC, i?.SER, i?.WAN, i?.WGN)
+            val addData = listOf(i?.sEC, i?.sER, i?.wAN, i?.wGN)
             if (checkRedudance.add(addData)){
                 newData.add(i)
             }
         }
 
-        io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD = newData
+        dataContent.mPO?.pAD = newData
     }
 }

@@ -75,14 +75,14 @@ class ListTrainActivity: BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Jadwal"
 
-        (intent.getParcelableArrayListExtra(DataKereta::class.java.simpleName) as ArrayList<DataKereta>?)?.let { dataKereta = it }
+        (intent.getParcelableArrayListExtra<DataKereta>(DataKereta::class.java.simpleName) as ArrayList<DataKereta>?)?.let { dataKereta = it }
         (intent.getParcelableExtra<ParsingDataJadwal>(ParsingDataJadwal::class.java.simpleName))?.let { parsingDataKereta = it }
         val textJurusan = this.findViewById<TextView>(R.id.textJurusan)
-        textJurusan.text = "${parsingDataKereta.ORN} - ${parsingDataKereta.DEN}"
+        textJurusan.text = "${parsingDataKereta.oRN} - ${parsingDataKereta.dEN}"
         val textDate = this.findViewById<TextView>(R.id.textDate)
         // The departure date arrives as yyyyMMdd, for example 20240105, and is shown as "05 Jan
         // 2024".
-        textDate.text = GeneralMethod.changeFormatDates("yyyyMMdd", parsingDataKereta.DPD.toString(), "dd MMM yyyy")
+        textDate.text = GeneralMethod.changeFormatDates("yyyyMMdd", parsingDataKereta.dPD.toString(), "dd MMM yyyy")
         val textJmlPenumpang = this.findViewById<TextView>(R.id.textJmlPenumpang)
         textJmlPenumpang.text = "Dewasa ${parsingDataKereta.jmlDewasa}, Bayi ${parsingDataKereta.jmlBayi}"
         this.findViewById<CustomRecyclerView>(R.id.rvContent).setUpAsList()
@@ -96,18 +96,18 @@ class ListTrainActivity: BaseActivity() {
                 // A "0" seat value blocks booking; any other value, including empty, proceeds to
                 // fill the selected train fields.
                 if (jadwalAdapter.data[position].sea != "0") {
-                    parsingDataKereta.KTRI = jadwalAdapter.data[position].tri
-                    parsingDataKereta.KTRN = jadwalAdapter.data[position].trn
-                    parsingDataKereta.KDPD = jadwalAdapter.data[position].dpd
-                    parsingDataKereta.KDPT = jadwalAdapter.data[position].dpt
-                    parsingDataKereta.KARD = jadwalAdapter.data[position].ard
-                    parsingDataKereta.KART = jadwalAdapter.data[position].art
-                    parsingDataKereta.KCLI = jadwalAdapter.data[position].cli
-                    parsingDataKereta.KSCI = jadwalAdapter.data[position].sci
-                    parsingDataKereta.KSEA = jadwalAdapter.data[position].sea
-                    parsingDataKereta.KPRA = jadwalAdapter.data[position].pra
-                    parsingDataKereta.KPRC = jadwalAdapter.data[position].prc
-                    parsingDataKereta.KPRI = jadwalAdapter.data[position].pri
+                    parsingDataKereta.kTRI = jadwalAdapter.data[position].tri
+                    parsingDataKereta.kTRN = jadwalAdapter.data[position].trn
+                    parsingDataKereta.kDPD = jadwalAdapter.data[position].dpd
+                    parsingDataKereta.kDPT = jadwalAdapter.data[position].dpt
+                    parsingDataKereta.kARD = jadwalAdapter.data[position].ard
+                    parsingDataKereta.kART = jadwalAdapter.data[position].art
+                    parsingDataKereta.kCLI = jadwalAdapter.data[position].cli
+                    parsingDataKereta.kSCI = jadwalAdapter.data[position].sci
+                    parsingDataKereta.kSEA = jadwalAdapter.data[position].sea
+                    parsingDataKereta.kPRA = jadwalAdapter.data[position].pra
+                    parsingDataKereta.kPRC = jadwalAdapter.data[position].prc
+                    parsingDataKereta.kPRI = jadwalAdapter.data[position].pri
                     showDialogConfirmation(resources.getString(R.string.apakahakanpemesanan))
                 }else {
                     GeneralMethod.customToast(this@ListTrainActivity, "Maaf kursi penumpang telah penuh", Toast.LENGTH_LONG, "error")

@@ -123,9 +123,9 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
 
         // PAD is copied so the submit step can reorder selections against the booking's original
         // seat order.
-        if (dataContent?.MPO?.PAD != null) {
+        if (dataContent?.mPO?.pAD != null) {
             dataSedTemp.clear()
-            dataSedTemp.addAll(dataContent?.MPO!!.PAD!!.toList())
+            dataSedTemp.addAll(dataContent?.mPO!!.pAD!!.toList())
 
         }
 
@@ -179,21 +179,21 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                 // giving [3A, 5B].
                 for (i in 0 until dataSedTemp.size) {
                     for (ii in 0 until dataSed.size) {
-                        if (dataSedTemp[i]?.WAN == dataSed[ii]?.WAN && dataSedTemp[i]?.SEC == dataSed[ii]?.SEC
-                            && dataSedTemp[i]?.SER == dataSed[ii]?.SER
+                        if (dataSedTemp[i]?.wAN == dataSed[ii]?.wAN && dataSedTemp[i]?.sEC == dataSed[ii]?.sEC
+                            && dataSedTemp[i]?.sER == dataSed[ii]?.sER
                         ) {
                             val swap = SEDItemSelect(
-                                dataSed[i]?.WAN,
-                                dataSed[i]?.SEC,
-                                dataSed[i]?.SER,
-                                dataSed[i]?.SEI
+                                dataSed[i]?.wAN,
+                                dataSed[i]?.sEC,
+                                dataSed[i]?.sER,
+                                dataSed[i]?.sEI
                             )
                             // The matched entry's car, column and row are copied from the PAD
                             // entry, and its SEI is taken from the selection it matched.
-                            dataSed[i].WAN = dataSedTemp[i]?.WAN
-                            dataSed[i].SEC = dataSedTemp[i]?.SEC
-                            dataSed[i].SER = dataSedTemp[i]?.SER
-                            dataSed[i].SEI = dataSed[ii]?.SEI
+                            dataSed[i].wAN = dataSedTemp[i]?.wAN
+                            dataSed[i].sEC = dataSedTemp[i]?.sEC
+                            dataSed[i].sER = dataSedTemp[i]?.sER
+                            dataSed[i].sEI = dataSed[ii]?.sEI
                             // The displaced selection moves to the slot the matched one came from,
                             // so no chosen seat is lost.
                             dataSed[ii] = swap
@@ -294,26 +294,26 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
         val date = GeneralMethod.getCurrentDate()
         val data = PostSeatKai()
         val dataBdy = MP()
-        data.CC = "02"
+        data.cC = "02"
         // DT is the current time as 14 digits, from year down to second.
-        data.DT = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
-        data.SS = preferences.getSession()
+        data.dT = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
+        data.sS = preferences.getSession()
         // ST is a fresh random value for every request.
-        data.ST = GeneralMethod.generateRandom().toString().trim()
-        data.UID = preferences.getUid()
-        data.MTI = "2100"
-        data.PC = "380005"
-        data.SIGN = "YOUR_SIGNATURE"
-        data.PAN = "83001"
+        data.sT = GeneralMethod.generateRandom().toString().trim()
+        data.uID = preferences.getUid()
+        data.mTI = "2100"
+        data.pC = "380005"
+        data.sIGN = "YOUR_SIGNATURE"
+        data.pAN = "83001"
         // The schedule fields are trimmed before sending. A missing field stays null.
-        dataBdy.ORC = dataJAdwal.ORC?.trim()
-        dataBdy.DEC = dataJAdwal.DEC?.trim()
-        dataBdy.DPD = dataJAdwal.DPD?.trim()
-        dataBdy.TRI = dataJAdwal.KTRI?.trim()
-        dataBdy.SCI = dataJAdwal.KSCI?.trim()
-        // BOC is read from io.onmobile.data.model.response.cekKai.pesan.MPO, not from dataContent.
-        dataBdy.BOC = io.onmobile.data.model.response.cekKai.pesan.MPO?.BOC
-        data.MP = dataBdy
+        dataBdy.oRC = dataJAdwal.oRC?.trim()
+        dataBdy.dEC = dataJAdwal.dEC?.trim()
+        dataBdy.dPD = dataJAdwal.dPD?.trim()
+        dataBdy.tRI = dataJAdwal.kTRI?.trim()
+        dataBdy.sCI = dataJAdwal.kSCI?.trim()
+        // BOC is read from the booking held in dataContent.
+        dataBdy.bOC = dataContent.mPO?.bOC
+        data.mP = dataBdy
         seatPresenter.getSeat(date, data)
     }
 
@@ -326,23 +326,23 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
         val data = PostSelectSeatKai()
         val dataBdy = MPSelectSeat()
 
-        data.CC = "02"
-        data.DT = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
-        data.SS = preferences.getSession()
-        data.ST = GeneralMethod.generateRandom().toString().trim()
-        data.UID = preferences.getUid()
-        data.MTI = "2100"
-        data.PC = "380006"
-        data.SIGN = "YOUR_SIGNATURE"
-        data.PAN = "83001"
-        dataBdy.GWR = io.onmobile.data.model.response.cekKai.pesan.MPO?.GWR?.trim()
-        dataBdy.BOC = io.onmobile.data.model.response.cekKai.pesan.MPO?.BOC?.trim()
+        data.cC = "02"
+        data.dT = GeneralMethod.changeFormatDate(date, "yyyyMMddHHmmss")
+        data.sS = preferences.getSession()
+        data.sT = GeneralMethod.generateRandom().toString().trim()
+        data.uID = preferences.getUid()
+        data.mTI = "2100"
+        data.pC = "380006"
+        data.sIGN = "YOUR_SIGNATURE"
+        data.pAN = "83001"
+        dataBdy.gWR = dataContent.mPO?.gWR?.trim()
+        dataBdy.bOC = dataContent.mPO?.bOC?.trim()
         // WGN is always taken from the first WGD entry, whichever car is selected.
-        dataBdy.WGN = io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(0)?.WGN?.trim()
+        dataBdy.wGN = dataSeat.MPO?.WGD?.get(0)?.WGN?.trim()
         // WAN must be the same car that was used to tag each entry of dataSed.
-        dataBdy.WAN = spinnerGerbong.selectedItem.toString()
-        dataBdy.SED = dataSed
-        data.MP = dataBdy
+        dataBdy.wAN = spinnerGerbong.selectedItem.toString()
+        dataBdy.sED = dataSed
+        data.mP = dataBdy
         seatPresenter.selectedSeat(date, data)
     }
 
@@ -361,12 +361,10 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
             if (data.RC == "0000") {
                 dataSeat = data
                 gerbong.clear()
-                // The car list is built from the WGD entries. Counts and indices come from
-                // io.onmobile.data.model.response.cekKai.pesan.MPO, while the names come from
-                // dataSeat.MPO, so both must have the same shape.
-                for (i in 0 until (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.size ?: 0)) {
+                // The car list is built from the WGD entries of dataSeat.MPO.
+                for (i in 0 until (dataSeat.MPO?.WGD?.size ?: 0)) {
                     val s: MutableList<String> = ArrayList()
-                    for (ss in 0 until (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.size ?: 0)) {
+                    for (ss in 0 until (dataSeat.MPO?.WGD?.get(i)?.WAD?.size ?: 0)) {
                         // A missing WAN is interpolated as the text "null" and still shows in the
                         // spinner.
                         s.add("${dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ss)?.WAN}")
@@ -409,12 +407,12 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                 data.errorMessage?.indonesian
             ).show()
         } else {
-            if (data.RC == "0000") {
+            if (data.rC == "0000") {
                 // The response is returned to the caller inside the launching intent, keyed by its
                 // simple class name.
                 setResult(Activity.RESULT_OK, intent.putExtra(ResponseSelectedSeat::class.java.simpleName,data))
                 finish()
-            } else if (data.RC == "0011") {
+            } else if (data.rC == "0011") {
                 DialogFactory.createGenericSessionDialog(
                     this@SelectSeatActivity,
                     resources.getString(R.string.session_habis), preferences
@@ -423,7 +421,7 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
             } else {
                 DialogFactory.createGenericErrorDialog(
                     this@SelectSeatActivity,
-                    data.RCM
+                    data.rCM
                 ).show()
             }
         }
@@ -454,12 +452,12 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                 // This first pass only sets geser. It becomes true when any seat in the chosen car
                 // is in column "E". geser then decides the grid width (5 columns instead of 4),
                 // the header letters, and whether blank "E" cells are padded into each row.
-                for (i in io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.indices ?: IntRange.EMPTY) {
+                for (i in dataSeat.MPO?.WGD?.indices ?: IntRange.EMPTY) {
 
-                    for (ii in io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.indices ?: IntRange.EMPTY) {
+                    for (ii in dataSeat.MPO?.WGD?.get(i)?.WAD?.indices ?: IntRange.EMPTY) {
                         if (selectedItem == "${dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.WAN}") {
-                            if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED != null) {
-                                for (seat in io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!!) {
+                            if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED != null) {
+                                for (seat in dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!!) {
                                     if (seat?.SEC == "E") {
                                         geser = true
                                     }
@@ -470,9 +468,9 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                     }
                 }
 
-                loop@ for (i in io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.indices ?: IntRange.EMPTY) {
-                    if (!io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD.isNullOrEmpty()) {
-                        for (ii in io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD!!.indices) {
+                loop@ for (i in dataSeat.MPO?.WGD?.indices ?: IntRange.EMPTY) {
+                    if (!dataSeat.MPO?.WGD?.get(i)?.WAD.isNullOrEmpty()) {
+                        for (ii in dataSeat.MPO?.WGD?.get(i)?.WAD!!.indices) {
                             if (selectedItem == "${dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.WAN}") {
                                 // The adapter and the working list are both cleared before each
                                 // rebuild. This way, switching cars in the spinner never mixes in
@@ -485,245 +483,245 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                                 // skipped, so every seat lands under its own header letter. A
                                 // blank cell has SES "" and SER "", and the click listener ignores
                                 // cells with an empty SER.
-                                for (ss in io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED?.indices ?: IntRange.EMPTY) {
+                                for (ss in dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED?.indices ?: IntRange.EMPTY) {
                                     // sedEFalse starts true for every seat. It is cleared only
                                     // when the seat matches a PAD entry of this booking, so the
                                     // second block below adds each seat either as held ("2") or
                                     // with its server state, never both.
                                     sedEFalse = true
-                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
+                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
                                         geser = true
                                     }
 
                                     // seats already held by this booking are shown as selected ("2")
-                                    for (iii in io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD?.indices ?: IntRange.EMPTY) {
+                                    for (iii in dataContent.mPO?.pAD?.indices ?: IntRange.EMPTY) {
                                         // A seat matches when the car name, row (SER) and column
                                         // (SEC) all equal a PAD entry. A matching seat is added
                                         // with SES "2" so it shows as already chosen, instead of
                                         // the state the server sent.
-                                        if (selectedItem == "${dataContent.MPO?.PAD?.get(iii)?.WAN}" &&
-                                            io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD?.get(iii)?.SER == io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(
+                                        if (selectedItem == "${dataContent.mPO?.pAD?.get(iii)?.wAN}" &&
+                                            dataContent.mPO?.pAD?.get(iii)?.sER == dataSeat.MPO?.WGD?.get(
                                                 i
                                             )?.WAD?.get(ii)?.SED!![ss]?.SER
-                                            && io.onmobile.data.model.response.cekKai.pesan.MPO?.PAD?.get(iii)?.SEC == io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(
+                                            && dataContent.mPO?.pAD?.get(iii)?.sEC == dataSeat.MPO?.WGD?.get(
                                                 i
                                             )?.WAD?.get(ii)?.SED!![ss]?.SEC
                                         ) {
                                             sedEFalse = false
                                             // The last seat of the car has no next seat to compare
                                             // with, so it is added with no trailing padding.
-                                            if (ss != io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!!.size - 1
+                                            if (ss != dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!!.size - 1
                                             ) {
                                                 // The first seat of the car is not in column A, so
                                                 // blank cells fill the columns before it. For
                                                 // example, a first seat in "C" gives blank A, blank
                                                 // B, then the seat, keeping it in the third grid
                                                 // column.
-                                                if (ss == 0 && io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(
+                                                if (ss == 0 && dataSeat.MPO?.WGD?.get(i)?.WAD?.get(
                                                         ii
                                                     )?.SED!![ss]?.SEC != "A"
                                                 ) {
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
                                                     }
 
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
 
                                                     // Column A followed by a seat that is not B: after
                                                     // the seat, blanks fill the columns up to the next
                                                     // seat's letter. For example, A then D gives A,
                                                     // blank B, blank C, and D is added on the next pass.
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "B") {
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "B") {
 
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             if (geser) {
-                                                                seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                                seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             }
                                                         }
 
                                                     } else {
                                                         // The next seat is directly adjacent (A then B), so
                                                         // no padding is needed.
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
                                                     }
 
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
                                                     // The same gap-filling rule applies from column B. A
                                                     // next seat in B or A means this row ends early, so
                                                     // the remaining columns are blanked before the next
                                                     // row starts.
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "C") {
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "C") {
 
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             if (geser) {
-                                                                seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                                seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             }
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             if (geser) {
-                                                                seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                                seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             }
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
                                                     } else {
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
                                                     }
 
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
 
                                                     // The gap-filling rule applies from column C, on the
                                                     // same pattern as A and B above.
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "D") {
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "D") {
 
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             if (geser) {
-                                                                seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                                seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             }
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             if (geser) {
-                                                                seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                                seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             }
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             if (geser) {
-                                                                seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                                seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             }
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
 
                                                     } else {
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
                                                     }
 
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
                                                     // Column D with a five-column car and a next seat
                                                     // that is not E. A blank E closes the row, and
                                                     // blanks then lead up to the next seat's letter in
                                                     // the new row.
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "E" && geser) {
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "E" && geser) {
 
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A" && !geser) {
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A" && !geser) {
 
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
                                                     } else {
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
                                                     }
 
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
 
                                                     // Column E is always the last column, so a next seat
                                                     // other than A gets blanks from A up to its letter.
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A") {
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A") {
 
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                            seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                            seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                            seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
                                                     } else {
-                                                        seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
 
                                                     }
@@ -731,14 +729,14 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                                                 } else {
                                                     // Seats with a column letter outside A to E are
                                                     // added as they are, with no padding.
-                                                    seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
 
                                             } else {
                                                 // The last seat of the car is added held, with no
                                                 // padding.
-                                                seatItem.add(SEDItem("2", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                             }
 
                                         }
@@ -751,213 +749,213 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                                         // held by this booking, keeping the server's SES. The two
                                         // blocks must stay in step, or held and free seats would
                                         // be placed in different grid columns.
-                                        if (ss != io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!!.size - 1) {
-                                            if (ss == 0 && io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC != "A") {
-                                                if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
-                                                    seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
-                                                    seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
-                                                    seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
-                                                    seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                        if (ss != dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!!.size - 1) {
+                                            if (ss == 0 && dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC != "A") {
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
+                                                    seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
+                                                    seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
+                                                    seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
+                                                    seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
-                                            } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
+                                            } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
 
                                                 // From column A: blanks fill up to the next seat's
                                                 // letter. A next seat in A closes the row with B, C,
                                                 // D and, in a five-column car, E.
-                                                if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "B") {
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "B") {
 
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         if (geser) {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
                                                     }
 
                                                 } else {
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
-                                            } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
+                                            } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
                                                 // From column B: the same rule. A next seat in B
                                                 // closes the row and then adds a blank A.
-                                                if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "C") {
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "C") {
 
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         if (geser) {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         if (geser) {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     }
                                                 } else {
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
-                                            } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
+                                            } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
 
                                                 // From column C: the same rule. A next seat in B or
                                                 // C closes the row and adds blanks for the new row's
                                                 // leading columns.
-                                                if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "D") {
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "D") {
 
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         if (geser) {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         if (geser) {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         if (geser) {
-                                                            seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         }
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     }
 
                                                 } else {
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
-                                            } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
+                                            } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
                                                 // Column D in a five-column car with a next seat
                                                 // that is not E: a blank E is added first, then
                                                 // leading blanks for the next row.
-                                                if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "E" && geser) {
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "E" && geser) {
 
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
-                                                        seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                        seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                        seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                        seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                        seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                        seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                        seatItem.add(SEDItem("", "E", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                        seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     }
-                                                } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A" && !geser) {
+                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A" && !geser) {
 
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     }
                                                 } else {
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
-                                            } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
+                                            } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
 
                                                 // Column E ends the row. A next seat other than A
                                                 // gets blanks from A up to its letter.
-                                                if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A") {
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC != "A") {
 
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "C") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "D") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                    } else if (io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
-                                                        seatItem.add(SEDItem("", "A", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "B", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "C", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("", "D", "", io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "E") {
+                                                        seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                        seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     }
                                                 } else {
-                                                    seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
                                             } else {
                                                 // Seats with an unlisted column letter are added as
                                                 // they are.
-                                                seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                                seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                             }
 
                                         } else {
                                             // The last seat of the car keeps its server state and
                                             // gets no trailing padding.
-                                            seatItem.add(SEDItem(io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, io.onmobile.data.model.response.cekKai.pesan.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+                                            seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                         }
                                     }
 

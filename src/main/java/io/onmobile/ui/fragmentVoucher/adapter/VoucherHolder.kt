@@ -17,12 +17,12 @@ class VoucherHolder(mContext: Context, itemView: View, itemClickListener: BaseAd
    // Binds one voucher row. A null item shows the text "null" in the price fields, because
    // toString is called on the null value before formatting.
    override fun bind(data: ItemVoucher?) {
-      itemView.textTitle.text = data?.PRDETAIL
-      itemView.textNominal.text = "Nominal : ${GeneralMethod.setKursIndo(data?.NOMINAL.toString())}"
-      itemView.textHarga.text = "Harga : ${GeneralMethod.setKursIndo(data?.PRICE.toString())}"
+      itemView.textTitle.text = data?.pRDETAIL
+      itemView.textNominal.text = "Nominal : ${GeneralMethod.setKursIndo(data?.nOMINAL.toString())}"
+      itemView.textHarga.text = "Harga : ${GeneralMethod.setKursIndo(data?.pRICE.toString())}"
       // The detail area is hidden when PRINFO is null or blank after trimming. It is shown
       // otherwise.
-      if(data?.PRINFO?.trim()?.toString() == null || data?.PRINFO?.trim()?.toString() == "" || data?.PRINFO?.trim()?.toString() == " ") itemView.layoutDetail.visibility = View.GONE else itemView.layoutDetail.visibility = View.VISIBLE
+      if(data?.pRINFO?.trim()?.toString() == null || data?.pRINFO?.trim()?.toString() == "" || data?.pRINFO?.trim()?.toString() == " ") itemView.layoutDetail.visibility = View.GONE else itemView.layoutDetail.visibility = View.VISIBLE
       itemView.layoutDetail?.setOnClickListener(object : View.OnClickListener{
          override fun onClick(v: View?) {
             // The listener reads adapterPosition when the click happens, so the position stays

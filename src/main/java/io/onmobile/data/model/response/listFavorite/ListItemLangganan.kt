@@ -35,6 +35,18 @@ open class ListItemLangganan : RealmObject {
     @SerializedName("AT_UUID")
     var aTUUID: String? = null
 
+    @get:JvmName("ATCUSTOM1Value") val ATCUSTOM1 get() = aTCUSTOM1
+    @get:JvmName("ATCUSTOM2Value") val ATCUSTOM2 get() = aTCUSTOM2
+    @get:JvmName("ATEXECUTEDATEValue") val ATEXECUTEDATE get() = aTEXECUTEDATE
+    @get:JvmName("ATFLAGValue") val ATFLAG get() = aTFLAG
+    @get:JvmName("ATMODULIDValue") val ATMODULID get() = aTMODULID
+    @get:JvmName("ATPPIDValue") val ATPPID get() = aTPPID
+    @get:JvmName("ATSTATUSValue") val ATSTATUS get() = aTSTATUS
+    @get:JvmName("ATSTATUSTRANSACTIONValue") val ATSTATUSTRANSACTION get() = aTSTATUSTRANSACTION
+    @get:JvmName("ATSUBIDValue") val ATSUBID get() = aTSUBID
+    @get:JvmName("ATUSERIDValue") val ATUSERID get() = aTUSERID
+    @get:JvmName("ATUUIDValue") val ATUUID get() = aTUUID
+
     /**
      * Parameter order differs from field declaration order, so callers must pass arguments by this
      * signature.

@@ -45,4 +45,8 @@ data class ResponseListFavorite(
     var errorCode: String? = null,
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-)
+) {
+    @get:JvmName("RCValue") val RC get() = rC
+    @get:JvmName("RCMValue") val RCM get() = rCM
+    @get:JvmName("SRCLValue") val SRCL get() = sRCL
+}

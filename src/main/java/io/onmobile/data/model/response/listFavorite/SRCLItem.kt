@@ -30,6 +30,13 @@ open class SRCLItem(
     @SerializedName("DESC")
     var dESC: String ?= null
 ) : RealmObject(), Parcelable {
+    @get:JvmName("REFValue") val REF get() = rEF
+    @get:JvmName("MDESCValue") val MDESC get() = mDESC
+    @get:JvmName("IDINPUTValue") val IDINPUT get() = iDINPUT
+    @get:JvmName("MNAMEValue") val MNAME get() = mNAME
+    @get:JvmName("LINKValue") val LINK get() = lINK
+    @get:JvmName("DESCValue") val DESC get() = dESC
+
     /**
      * Prints the object as JSON through Gson, so the output uses the wire keys rather than
      * property names.

@@ -17,4 +17,7 @@ open class ItemVoucher(@SerializedName("PRICE") var pRICE:String? = null,
                        var pRCODE:String? = null,
                        @SerializedName("PRINFO")
                        var pRINFO:String? = null): RealmObject() {
+    val nominal get() = nOMINAL
+    val price get() = pRICE
+    val prcode get() = pRCODE
 }

@@ -44,4 +44,11 @@ data class ResponseInqVoucher(
     var errorCode: String? = null,
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-)
+) {
+    val rc get() = rC
+    val rcm get() = rCM
+    val nohp get() = nOHP
+    val swref get() = sWREF
+    val amt get() = aMT
+    val prcode get() = pRCODE
+}

@@ -28,6 +28,9 @@ data class ResponsePayVoucher (
      @SerializedName("ErrorCode") var errorCode: String? = null,
      @SerializedName("ErrorMessage") var errorMessage: ErrorMessage? = null
 ): Parcelable {
+     val rc get() = rC
+     val rcm get() = rCM
+     val payamt get() = pAYAMT
      /**
       * Reads the fields in exactly the order writeToParcel writes them, sss first and errorMessage
       * last. Reordering, adding or removing a field on one side only shifts every later value into

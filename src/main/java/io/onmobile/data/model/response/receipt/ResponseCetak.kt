@@ -67,4 +67,8 @@ data class ResponseCetak(
     var errorMessage: ErrorMessage? = null
 
 
-)
+) {
+    val rc get() = rC
+    val rcm get() = rCM
+    val res get() = rES
+}

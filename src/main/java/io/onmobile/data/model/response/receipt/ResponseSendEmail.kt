@@ -51,4 +51,7 @@ data class ResponseSendEmail(
 
     @SerializedName("ErrorMessage")
     var errorMessage: ErrorMessage? = null
-)
+) {
+    val rc get() = rC
+    val rcm get() = rCM
+}

@@ -33,7 +33,7 @@ class DragManageMoreAdapter(adapter:MoreAdapterLocal, status : Boolean): ItemTou
     ): Int {
         // A true status turns off all drag and swipe movement by returning no flags.
         return if(!staus){
-            makeFlag(ACTION_STATE_DRAG,
+            makeFlag(ItemTouchHelper.ACTION_STATE_DRAG,
                 ItemTouchHelper.START or ItemTouchHelper.END or
                         ItemTouchHelper.UP or ItemTouchHelper.DOWN)
         }else

@@ -10,7 +10,7 @@ import io.onmobile.ui.fragmentPayBuy.PayBuyView
 import java.util.Collections
 import javax.inject.Inject
 
-class MoreAdapterLocal @Inject constructor(activity: Activity) : BaseAdapterItemReyclerView<FavoriteMenu?, BaseItemRecyclerViewHolder<*>?>(activity) {
+class MoreAdapterLocal @Inject constructor(activity: Activity) : BaseAdapterItemReyclerView<FavoriteMenu, BaseItemRecyclerViewHolder<*>?>(activity) {
 
     private var payBuyView: PayBuyView? = null
 

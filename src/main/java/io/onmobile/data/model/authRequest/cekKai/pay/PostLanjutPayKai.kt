@@ -5,25 +5,25 @@ import com.google.gson.annotations.SerializedName
 
 data class PostLanjutPayKai(
     @SerializedName("CC")
-    var cC: String? = null,
+    var CC: String? = null,
     @SerializedName("DT")
-    var dT : String? = null,
+    var DT: String? = null,
     @SerializedName("SS")
-    var sS: String? = null,
+    var SS: String? = null,
     @SerializedName("ST")
-    var sT: String? = null,
+    var ST: String? = null,
     @SerializedName("UID")
-    var uID: String? = null,
+    var UID: String? = null,
     @SerializedName("MTI")
-    var mTI: String? = null,
+    var MTI: String? = null,
     @SerializedName("PC")
-    var pC: String? = null,
+    var PC: String? = null,
     @SerializedName("MP")
-    var mP: MP? = null,
+    var MP: MP? = null,
     @SerializedName("SIGN")
-    var sIGN: String? = null,
+    var SIGN: String? = null,
     @SerializedName("PAN")
-    var pAN: String? = null
+    var PAN: String? = null
 ){
     /**
      * Unlike the hand-built toString in inqPay, Gson drops null fields by default, and mP nests

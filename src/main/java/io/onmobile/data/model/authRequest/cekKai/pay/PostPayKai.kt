@@ -7,34 +7,34 @@ import com.google.gson.annotations.SerializedName
  */
 data class PostPayKai(
     @SerializedName("CC")
-    var cC: String? = null,
+    var CC: String? = null,
 
     @SerializedName("DT")
-    var dT: String? = null,
+    var DT: String? = null,
 
     @SerializedName("SS")
-    var sS: String? = null,
+    var SS: String? = null,
 
     @SerializedName("ST")
-    var sT: String? = null,
+    var ST: String? = null,
 
     @SerializedName("UID")
-    var uID: String? = null,
+    var UID: String? = null,
 
     @SerializedName("MTI")
-    var mTI: String? = null,
+    var MTI: String? = null,
 
     @SerializedName("PC")
-    var pC: String? = null,
+    var PC: String? = null,
 
     @SerializedName("MP")
-    var mP: MPay? = null,
+    var MP: MPay? = null,
 
     @SerializedName("SIGN")
-    var sIGN: String? = null,
+    var SIGN: String? = null,
 
     @SerializedName("PAN")
-    var pAN: String? = null,
+    var PAN: String? = null,
 
     @SerializedName("NADREMAIL")
     var nadrEmail: String? = null,
@@ -47,6 +47,6 @@ data class PostPayKai(
         // Keys are written in alphabetical order rather than declaration order, so any string
         // built from this output changes if they are reordered. A null field becomes the quoted
         // text "null", and MP is embedded unquoted from MPay's own toString.
-        return "{\"CC\":\"$cC\",\"DT\":\"$dT\",\"MP\":$mP,\"MTI\":\"$mTI\",\"NADREMAIL\":\"$nadrEmail\",\"NADRSMS\":\"$nadrSms\",\"PAN\":\"$pAN\",\"PC\":\"$pC\",\"SIGN\":\"$sIGN\",\"SS\":\"$sS\",\"ST\":\"$sT\",\"UID\":\"$uID\"}"
+        return "{\"CC\":\"$CC\",\"DT\":\"$DT\",\"MP\":$MP,\"MTI\":\"$MTI\",\"NADREMAIL\":\"$nadrEmail\",\"NADRSMS\":\"$nadrSms\",\"PAN\":\"$PAN\",\"PC\":\"$PC\",\"SIGN\":\"$SIGN\",\"SS\":\"$SS\",\"ST\":\"$ST\",\"UID\":\"$UID\"}"
     }
 }

@@ -35,7 +35,7 @@ data class ResponsePraInqBiller(
         var pAN: String? = null,
 
         @SerializedName("DETAIL")
-        var dETAIL: List<DataItemFieldBiller?>? = null,
+        var dETAIL: List<DataItemFieldBiller>? = null,
 
         @SerializedName("RCM")
         var rCM: String? = null,

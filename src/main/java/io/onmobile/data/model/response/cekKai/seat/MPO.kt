@@ -12,7 +12,7 @@ data class MPO(
 	var sET: String? = null,
 
 	@SerializedName("WGD")
-	var wGD: List<WGDItem?>? = null,
+	var WGD: List<WGDItem?>? = null,
 
 	@SerializedName("WAT")
 	var wAT: String? = null

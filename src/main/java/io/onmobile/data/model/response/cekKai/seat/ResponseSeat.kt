@@ -26,13 +26,13 @@ data class ResponseSeat(
 	var mTI: String? = null,
 
 	@SerializedName("MPO")
-	var mPO: MPO? = null,
+	var MPO: MPO? = null,
 
 	@SerializedName("DT")
 	var dT: String? = null,
 
 	@SerializedName("RC")
-	var rC: String? = null,
+	var RC: String? = null,
 
 	@SerializedName("UID")
 	var uID: String? = null,
@@ -47,7 +47,7 @@ data class ResponseSeat(
 	var pAN: String? = null,
 
 	@SerializedName("RCM")
-	var rCM: String? = null,
+	var RCM: String? = null,
 
 	@SerializedName("ErrorCode")
 	var errorCode: String? = null,

@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
 data class SEDItem(
 
 	@SerializedName("SES")
-	var sES: String? = null,
+	var SES: String? = null,
 
 	@SerializedName("SEC")
-	var sEC: String? = null,
+	var SEC: String? = null,
 
 	@SerializedName("SER")
-	var sER: String? = null,
+	var SER: String? = null,
 
 	@SerializedName("SEI")
-	var sEI: String? = null
+	var SEI: String? = null
 )

@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class WADItem(
 
 	@SerializedName("SED")
-	var sED: List<SEDItem?>? = null,
+	var SED: List<SEDItem?>? = null,
 
 	@SerializedName("WAN")
-	var wAN: String? = null
+	var WAN: String? = null
 )

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class WGDItem(
 
 		@field:SerializedName("WAD")
-		var wAD: List<WADItem>? = null,
+		var WAD: List<WADItem>? = null,
 
 		@field:SerializedName("WGN")
-		var wGN: String? = null
+		var WGN: String? = null
 )

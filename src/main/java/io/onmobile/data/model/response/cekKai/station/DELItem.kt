@@ -13,8 +13,8 @@ import io.realm.annotations.PrimaryKey
 open class DELItem(
     @field:SerializedName("DEC")
     @PrimaryKey
-    var dEC :String? = null,
+    var DEC :String? = null,
 
     @field:SerializedName("DEN")
-    var dEN :String? = null
+    var DEN :String? = null
 ):RealmObject()

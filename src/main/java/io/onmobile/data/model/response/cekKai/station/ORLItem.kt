@@ -12,8 +12,8 @@ import io.realm.annotations.PrimaryKey
 open class ORLItem(
     @field:SerializedName("ORC")
     @PrimaryKey
-    var oRC:String? = null,
+    var ORC:String? = null,
 
     @field:SerializedName("ORN")
-    var oRN:String? = null
+    var ORN:String? = null
 ):RealmObject()

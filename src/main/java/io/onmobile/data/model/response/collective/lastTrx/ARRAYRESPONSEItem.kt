@@ -32,4 +32,16 @@ data class ARRAYRESPONSEItem(
 	var billId: String? = null,
 	@SerializedName("BILLQNT")
 	var billQnt: String? = null
-)
+) {
+	@get:JvmName("RCValue") val RC get() = rC
+	@get:JvmName("SWREFValue") val SWREF get() = sWREF
+	@get:JvmName("AMTValue") val AMT get() = aMT
+	@get:JvmName("IDPELValue") val IDPEL get() = iDPEL
+	@get:JvmName("ORDERValue") val ORDER get() = oRDER
+	@get:JvmName("RCMValue") val RCM get() = rCM
+	@get:JvmName("NAMEValue") val NAME get() = nAME
+	@get:JvmName("AreaValue") val Area get() = area
+	@get:JvmName("TaxTypeValue") val TaxType get() = taxType
+	@get:JvmName("BillIdValue") val BillId get() = billId
+	@get:JvmName("BillQntValue") val BillQnt get() = billQnt
+}

@@ -66,6 +66,24 @@ data class LISTMEMBERItem(
     val cPMWAUBILLQNT: String? = null,
 
     var statusCheck : Boolean = true):Parcelable{
+    @get:JvmName("CPMEPCMSUBNAMEValue") val CPMEPCMSUBNAME get() = cPMEPCMSUBNAME
+    @get:JvmName("CPMEPCGIDValue") val CPMEPCGID get() = cPMEPCGID
+    @get:JvmName("CPMEPCMORDERValue") val CPMEPCMORDER get() = cPMEPCMORDER
+    @get:JvmName("CPMEPCMSUBIDValue") val CPMEPCMSUBID get() = cPMEPCMSUBID
+    @get:JvmName("CPMEPCMDENOMValue") val CPMEPCMDENOM get() = cPMEPCMDENOM
+    @get:JvmName("CPMEPCMTAXTYPEValue") val CPMEPCMTAXTYPE get() = cPMEPCMTAXTYPE
+    @get:JvmName("CPMEPAREACODEValue") val CPMEPAREACODE get() = cPMEPAREACODE
+    @get:JvmName("CPMEPBILLIDValue") val CPMEPBILLID get() = cPMEPBILLID
+    @get:JvmName("CPMEPBILLQNTValue") val CPMEPBILLQNT get() = cPMEPBILLQNT
+    @get:JvmName("CPMWAUCMSUBNAMEValue") val CPMWAUCMSUBNAME get() = cPMWAUCMSUBNAME
+    @get:JvmName("CPMWAUCGIDValue") val CPMWAUCGID get() = cPMWAUCGID
+    @get:JvmName("CPMWAUCMORDERValue") val CPMWAUCMORDER get() = cPMWAUCMORDER
+    @get:JvmName("CPMWAUCMSUBIDValue") val CPMWAUCMSUBID get() = cPMWAUCMSUBID
+    @get:JvmName("CPMWAUCMDENOMValue") val CPMWAUCMDENOM get() = cPMWAUCMDENOM
+    @get:JvmName("CPMWAUCMTAXTYPEValue") val CPMWAUCMTAXTYPE get() = cPMWAUCMTAXTYPE
+    @get:JvmName("CPMWAUAREACODEValue") val CPMWAUAREACODE get() = cPMWAUAREACODE
+    @get:JvmName("CPMWAUBILLIDValue") val CPMWAUBILLID get() = cPMWAUBILLID
+    @get:JvmName("CPMWAUBILLQNTValue") val CPMWAUBILLQNT get() = cPMWAUBILLQNT
 
     // Fields are read in exactly the order writeToParcel writes them; reordering or adding a field
     // on one side only shifts every later value and corrupts the object.

@@ -1,0 +1,82 @@
+package io.onmobile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.orhanobut.hawk.Hawk
+import io.onmobile.stub.server.SwitchingServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Runs the app as a user meets it: the server stand-in on 127.0.0.1 set as the app's baseUrl, the
+ * activities started one after another as the app starts them, with time given to the main
+ * looper and to the calls in flight.
+ */
+class AppRunner {
+
+    val server: SwitchingServer = SwitchingServer.start(0)
+    var activity: Activity? = null
+        private set
+
+    init {
+        Hawk.put("baseUrl", server.url())
+    }
+
+    /** Starts the manifest's launcher activity and follows the screens it opens. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        return follow()
+    }
+
+    /** Lets the app run for [millis], then moves to the activity it started last, if any. */
+    fun follow(millis: Long = 3000): Activity {
+        var current = activity!!
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            val next = shadowOf(current).nextStartedActivity
+            if (next != null && next.component != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(next.component!!.className) as Class<Activity>
+                current = Robolectric.buildActivity(cls, next).setup().get()
+                activity = current
+            }
+        }
+        return current
+    }
+
+    /** The texts of the visible text views of the screen, in layout order. */
+    fun texts(view: View = activity!!.window.decorView): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is TextView) return listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    fun savePng(file: File) {
+        val root = activity!!.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun stop() = server.stop()
+}
