@@ -62,6 +62,22 @@ class AppRunner {
         return current
     }
 
+    /** On the login screen: logs in as a user does (the seed agent by default). */
+    fun login(password: String = "rahasia123", uid: String = "081234567890"): Activity {
+        val activity = activity!!
+        activity.findViewById<android.widget.EditText>(R.id.etUser).setText(uid)
+        activity.findViewById<android.widget.EditText>(R.id.etPassword).setText(password)
+        activity.findViewById<android.widget.Button>(R.id.btnLogin).performClick()
+        return follow()
+    }
+
+    /** From the launcher through the login to the main screen, as a returning user. */
+    fun loggedIn(): Activity {
+        io.onmobile.data.local.Preferences().apply { saveFirstTime(false); saveVersion("2.3.63") }
+        launch()
+        return login()
+    }
+
     /** The texts of the visible text views of the screen, in layout order. */
     fun texts(view: View = activity!!.window.decorView): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()

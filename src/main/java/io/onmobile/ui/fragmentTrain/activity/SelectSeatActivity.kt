@@ -50,7 +50,7 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
     private var dataContent = ResponsePesanTrain()
     private var dataJAdwal = ParsingDataJadwal()
     private var dataSeat = ResponseSeat()
-    private var dataSedTemp = ArrayList<PADItem>()
+    private var dataSedTemp = ArrayList<PADItem?>()
 
     private var mProgressDialog: Dialog? = null
 
