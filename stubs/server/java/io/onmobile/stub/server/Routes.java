@@ -1119,7 +1119,8 @@ final class Routes {
     private JsonObject cetak(Call c) {
         Txn t = ownTxn(c.agent, s(c.req, "SWREF"));
         if (t == null) return fail(c, "0014", "Transaksi " + s(c.req, "SWREF") + " tidak ditemukan");
-        String res = String.join("\n", receiptLines(t));
+        // RES is printed by the app's Printer, which decodes it from Base64.
+        String res = Base64.getEncoder().encodeToString(String.join("\n", receiptLines(t)).getBytes(StandardCharsets.UTF_8));
         JsonArray arr = new JsonArray();
         arr.add(res);
         return reply(c, ok("RES", res, "RESARRAY", arr, "SWREF", t.swref, "IDPEL", t.customerId, "idmodul", t.module));
@@ -1171,7 +1172,7 @@ final class Routes {
         Date[] p = period(c.req);
         String module = s(c.req, "IDMODUL");
         List<Txn> list = debits(c.agent, p[0], p[1], module);
-        return reply(c, ok("RES", String.join("\n", reportLines(c.agent, "LAPORAN TRANSAKSI", p, module, list))));
+        return reply(c, ok("RES", Base64.getEncoder().encodeToString(String.join("\n", reportLines(c.agent, "LAPORAN TRANSAKSI", p, module, list)).getBytes(StandardCharsets.UTF_8))));
     }
 
     private JsonObject email(Call c) {

@@ -1,0 +1,67 @@
+package io.onmobile.payments
+
+import io.onmobile.AppRunner
+import io.onmobile.R
+import io.onmobile.ui.fragmentDonation.DonationFragment
+import io.onmobile.ui.fragmentFinance.FinanceFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J23 multifinance instalment and J24 donation, from the PayBuy tab's menu. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceDonationTest {
+
+    private val app = AppRunner()
+    private val uid = "081234567890"
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun aFinanceInstalmentIsCheckedThenPaidAndRefusedForAnEmptyOrUnknownContractOrPastTheBalance() {
+        val finance = app.openMenu("m7") as FinanceFragment
+        finance.click(R.id.btnPay)
+        assertEquals("Required", finance.error(R.id.etNoRegistrasi))
+
+        finance.click(R.id.layoutSpinnerBiller)
+        pick(0) // Adira Finance
+        finance.type(R.id.etNoRegistrasi, "9999999999")
+        finance.click(R.id.btnPay)
+        app.follow()
+        assertEquals("ID pelanggan 9999999999 tidak ditemukan", alertMessage())
+
+        finance.type(R.id.etNoRegistrasi, "1234500001")
+        finance.click(R.id.btnPay)
+        app.follow()
+        assertTrue(app.texts().containsAll(listOf("ANDI PRATAMA", "HONDA VARIO 150", "D 1234 ABC")))
+
+        app.server.setBalance(uid, 1000)
+        finance.click(R.id.btnBayar)
+        confirm()
+        app.follow()
+        assertTrue(alertMessage()!!.startsWith("Saldo tidak mencukupi"))
+        assertEquals(0, app.server.transactions(uid).size)
+
+        app.server.setBalance(uid, 1000000)
+        finance.click(R.id.btnBayar)
+        confirm()
+        app.follow()
+        assertEquals("Transaksi sukses", ShadowToast.getTextOfLatestToast())
+        assertEquals(1000000L - 850000 - 5000, app.server.balance(uid))
+        assertEquals(1, app.server.transactions(uid).size)
+    }
+
+    @Test
+    fun aDonationNeedsAnInstitutionBeforeItsProductAndARegisteredDonorId() {
+        val donation = app.openMenu("m9") as DonationFragment
+        donation.click(R.id.layoutSpinnerProduct)
+        assertEquals("Pilih badan donasi terlebih dahulu", ShadowToast.getTextOfLatestToast())
+        donation.click(R.id.btnCek)
+        assertEquals("Required", donation.error(R.id.etIdDonetur))
+    }
+}

@@ -1,0 +1,242 @@
+package io.onmobile.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
+import android.location.LocationManager
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Switch
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.onmobile.AppRunner
+import io.onmobile.R
+import io.onmobile.data.local.Preferences
+import io.onmobile.ui.auth.LoginActivity
+import io.onmobile.ui.auth.ResetPasswordActivity
+import io.onmobile.ui.fragmentProfile.ProfileFragment
+import io.onmobile.ui.fragmentProfile.child.AboutFragment
+import io.onmobile.ui.fragmentProfile.child.EulaFragment
+import io.onmobile.ui.fragmentProfile.child.PasswordChildFragment
+import io.onmobile.ui.fragmentProfile.child.PinChildFragment
+import io.onmobile.ui.fragmentProfile.child.ProfileChildFragment
+import io.onmobile.ui.generic.fingerPrint.FingerprintDialog
+import io.onmobile.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.shadows.ShadowToast
+
+/** J43 to J49: the profile tab and its pages. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    private lateinit var app: AppRunner
+    private lateinit var main: Activity
+    private lateinit var profile: ProfileFragment
+    private val preferences = Preferences()
+    private val uid = "081234567890"
+
+    @Before
+    fun setUp() {
+        app = AppRunner()
+        // the permissions the profile page asks for, as a user grants them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the device's id (its IMEI is not readable by apps) and its GPS, on
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        @Suppress("DEPRECATION")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        main = app.loggedIn()
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navProfile
+        app.follow(1500)
+        profile = fragments().filterIsInstance<ProfileFragment>().first()
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun fragments(fm: FragmentManager = (main as FragmentActivity).supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Opens the tab at [index] as a user swipes to it and returns its page. */
+    private inline fun <reified T : Fragment> page(index: Int): T {
+        profile.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = index
+        app.follow(1000)
+        return fragments().filterIsInstance<T>().first()
+    }
+
+    private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
+
+    private fun dialogText() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { app.texts(it.window!!.decorView).joinToString(" | ") }.orEmpty()
+
+    private fun idle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The chooser the main screen opened, once the storage permission check (Dexter's screen) has run. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startedChooser(): Intent? {
+        repeat(3) {
+            idle()
+            val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+            println("started: $started")
+            started.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.let { return it }
+            started.filter { it.component != null }
+                .forEach { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
+        }
+        return null
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        app.follow()
+    }
+
+    @Test
+    fun profileTabHostsItsFivePagesAndTheProfilePageShowsTheAgentAndSharesTheAppLink() {
+        val texts = app.texts(profile.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Profil", "PIN", "Password", "Tentang", "EULA")))
+
+        val page = page<ProfileChildFragment>(0)
+        assertEquals("Toko Sinar Jaya", page.v<EditText>(R.id.etName).text.toString())
+        // saving an edit connects GoogleApiClient for a location first, which needs the manifest's
+        // com.google.android.gms.version meta-data: not tested here
+
+        page.v<View>(R.id.textGenerateLink).performClick()
+        val share = startedChooser()!!
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals("https://onmobile.example/daftar?ref=PP0812345",
+            share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun fingerprintSwitchScansAFingerAndRegistersFingerprintLoginWithTheLoginPassword() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val sensor = Shadow.extract<ShadowFingerprintManager>(context.getSystemService(FingerprintManager::class.java))
+        sensor.setIsHardwareDetected(true)
+        sensor.setDefaultFingerprints(1)
+        val page = page<ProfileChildFragment>(0)
+        click(page.v<Switch>(R.id.switchFinger))
+        assertTrue(app.texts(fragments().filterIsInstance<FingerprintDialog>().first().requireView())
+            .contains("Scan sidik jari Anda untuk perekaman sidik jari"))
+
+        sensor.authenticationSucceeds()
+        app.follow()
+        assertEquals("1", preferences.detailProfile!!.regFp)
+        assertTrue(page.v<Switch>(R.id.switchFinger).isChecked)
+    }
+
+    @Test
+    fun deviceLockAsksForThePasswordAndBindsTheDevice() {
+        val page = page<ProfileChildFragment>(0)
+        val switch = page.v<Switch>(R.id.switchImei)
+        click(switch)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.follow(500)
+        var dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialogText(), dialogText().contains("Kunci Perangkat"))
+        click(dialog.findViewById<Button>(R.id.btnSubmit))
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.etPassword).setText("salah")
+        click(dialog.findViewById<Button>(R.id.btnSubmit))
+        assertTrue(dialogText(), dialogText().contains("Password salah"))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        click(page.v<Switch>(R.id.switchImei))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.follow(500)
+        dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etPassword).setText("rahasia123")
+        click(dialog.findViewById<Button>(R.id.btnSubmit))
+        assertEquals("1", preferences.detailProfile!!.imeiStatus)
+        assertTrue(page.v<Switch>(R.id.switchImei).isChecked)
+    }
+
+    @Test
+    fun changePasswordChecksTheFieldsAndTheOldPasswordThenLogsOut() {
+        val page = page<PasswordChildFragment>(2)
+        click(page.v<Button>(R.id.btnSubmit))
+        assertEquals("Required", page.v<EditText>(R.id.etPassOld).error)
+
+        page.v<EditText>(R.id.etPassOld).setText("salah")
+        page.v<EditText>(R.id.etPassNew).setText("baru12345")
+        page.v<EditText>(R.id.etPassConfirm).setText("baru1234")
+        click(page.v<Button>(R.id.btnSubmit))
+        assertEquals("Password not match", page.v<EditText>(R.id.etPassConfirm).error)
+
+        page.v<EditText>(R.id.etPassConfirm).setText("baru12345")
+        click(page.v<Button>(R.id.btnSubmit))
+        assertTrue(dialogText(), dialogText().contains("Password lama salah"))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        page.v<EditText>(R.id.etPassOld).setText("rahasia123")
+        click(page.v<Button>(R.id.btnSubmit))
+        assertEquals("Ubah password sukses", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java, app.activity!!.javaClass)
+        assertEquals(MainActivity::class.java, app.login("baru12345").javaClass)
+    }
+
+    @Test
+    fun changePinRefusesAWrongOldPinAndForgotPinOpensThePinReset() {
+        val page = page<PinChildFragment>(1)
+        click(page.v<Button>(R.id.btnSubmit))
+        assertEquals("Required", page.v<EditText>(R.id.etOldPin).error)
+
+        page.v<EditText>(R.id.etOldPin).setText("111111")
+        page.v<EditText>(R.id.etNewPin).setText("654321")
+        click(page.v<Button>(R.id.btnSubmit))
+        assertTrue(dialogText(), dialogText().contains("PIN lama salah"))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        page.v<EditText>(R.id.etOldPin).setText("123456")
+        click(page.v<Button>(R.id.btnSubmit))
+        println("J48 toast: " + ShadowToast.getTextOfLatestToast())
+        assertEquals("654321", preferences.getPinAuth())
+
+        page.v<View>(R.id.btnResetPin).performClick()
+        val reset = shadowOf(main).nextStartedActivity
+        assertEquals(ResetPasswordActivity::class.java.name, reset.component!!.className)
+        assertEquals("pin", reset.getStringExtra("value"))
+    }
+
+    @Test
+    fun aboutAndEulaPagesShowTheVersionAndTheAgreement() {
+        val about = page<AboutFragment>(3)
+        val texts = app.texts(about.requireView())
+        println("J49 about: $texts")
+        assertTrue(texts.contains("Versi 2.3.63"))
+        val eula = page<EulaFragment>(4)
+        val web = shadowOf(eula.requireView().findViewById<android.webkit.WebView>(R.id.webView))
+        assertEquals("file:///android_asset/masagoeula.html", web.lastLoadedUrl)
+    }
+}

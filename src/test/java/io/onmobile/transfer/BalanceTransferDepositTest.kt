@@ -1,0 +1,92 @@
+package io.onmobile.transfer
+
+import android.view.View
+import android.widget.EditText
+import io.onmobile.AppRunner
+import io.onmobile.R
+import io.onmobile.payments.alertMessage
+import io.onmobile.payments.click
+import io.onmobile.payments.confirm
+import io.onmobile.payments.error
+import io.onmobile.payments.openMenu
+import io.onmobile.payments.pick
+import io.onmobile.payments.type
+import io.onmobile.ui.activityTiketDeposit.TiketTabActivity
+import io.onmobile.ui.activityTiketDeposit.fragment.NewTiketFragment
+import io.onmobile.ui.activityTransfer.TransferActivity
+import io.onmobile.ui.fragmentHome.HomeFragment
+import io.onmobile.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J29 balance transfer to another agent (Home's Transfer button) and J30 deposit tickets. */
+@RunWith(RobolectricTestRunner::class)
+class BalanceTransferDepositTest {
+
+    private val app = AppRunner()
+    private val uid = "081234567890"
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun aBalanceTransferIsSentAfterTheRightPinAndRefusedForAnEmptyRecipientOrAWrongPin() {
+        val main = app.loggedIn() as MainActivity
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.click(R.id.btnTransfer)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnTransferSaldo).performClick()
+        val transfer = app.follow() as TransferActivity
+
+        val action = transfer.findViewById<View>(R.id.btnAction)
+        action.performClick()
+        assertEquals("Required", transfer.findViewById<EditText>(R.id.etIdPenerima).error)
+
+        transfer.findViewById<EditText>(R.id.etIdPenerima).setText("3273010101900001")
+        transfer.findViewById<EditText>(R.id.etNominal).setText("100000")
+        action.performClick()
+        app.follow()
+        assertTrue(app.texts().contains("FARHAN MAULANA"))
+
+        val pin = transfer.findViewById<EditText>(R.id.etPin)
+        pin.setText("654321")
+        action.performClick()
+        confirm()
+        app.follow()
+        assertEquals("PIN salah", alertMessage())
+        assertEquals(1000000L, app.server.balance(uid))
+
+        pin.setText("123456")
+        action.performClick()
+        confirm()
+        app.follow()
+        assertEquals(1000000L - 100000 - 5000, app.server.balance(uid))
+        assertEquals(1, app.server.transactions(uid).size)
+    }
+
+    @Test
+    fun aDepositTicketIsTakenForAChosenBankAndRefusedWithoutAnAmountOrABank() {
+        app.openMenu("mtrfdep")
+        val tabs = app.follow(1500) as TiketTabActivity
+        val newTicket = tabs.supportFragmentManager.fragments.filterIsInstance<NewTiketFragment>().first()
+        newTicket.click(R.id.btnTiket)
+        assertEquals("Required", newTicket.error(R.id.etNominal))
+
+        newTicket.type(R.id.etNominal, "500000")
+        newTicket.click(R.id.btnTiket)
+        assertEquals("Pilih bank terlebih dahulu", ShadowToast.getTextOfLatestToast())
+
+        newTicket.click(R.id.layoutSpinnerTiket)
+        pick(0) // BCA
+        newTicket.click(R.id.btnTiket)
+        confirm()
+        app.follow()
+        assertEquals("Deposit Sukses", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, app.server.depositTickets(uid).size)
+    }
+}
