@@ -16,16 +16,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import io.onmobile.AppRunner
 import io.onmobile.R
-import io.onmobile.bills.UID
-import io.onmobile.bills.openProduct
-import io.onmobile.bills.tap
-import io.onmobile.bills.view
+import io.onmobile.UID
 import io.onmobile.data.local.Preferences
 import io.onmobile.data.model.response.broadcastAds.ItemBm
+import io.onmobile.openProduct
+import io.onmobile.tap
 import io.onmobile.ui.activityCollective.CollectiveActivity
 import io.onmobile.ui.activityCollective.CollectiveJobScheduler
 import io.onmobile.ui.auth.RegisterActivity
 import io.onmobile.ui.main.MainActivity
+import io.onmobile.view
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J51 broadcast polling, J52 collective-group refresh job, J53 install-referrer capture. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +102,7 @@ class BackgroundJobsTest {
     @Test
     fun theCollectiveJobRefreshesTheGroupList() {
         app.loggedIn()
-        val pln = app.openProduct("m1")
+        val pln = app.openProduct("m1")!!
         app.tap(pln.view(R.id.btnCollective))
         val collective = app.activity as CollectiveActivity
         val groups = collective.findViewById<RecyclerView>(R.id.rvContent)

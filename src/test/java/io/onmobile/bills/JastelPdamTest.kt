@@ -6,6 +6,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.UID
+import io.onmobile.alertMessage
+import io.onmobile.answerYes
+import io.onmobile.openProduct
+import io.onmobile.tap
+import io.onmobile.text
+import io.onmobile.view
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,14 +40,14 @@ class JastelPdamTest {
 
     @Test
     fun telkomBillIsPaidButAnEmptyOrUnknownNumberIsRefused() {
-        val jastel = app.openProduct("m3")
+        val jastel = app.openProduct("m3")!!
         jastel.view<EditText>(R.id.etNoTelp).setText("5551234")
         app.tap(jastel.view(R.id.btnCek))
         assertEquals("Required", jastel.view<EditText>(R.id.etKodeArea).error)
 
         jastel.view<EditText>(R.id.etKodeArea).setText("022")
         app.tap(jastel.view(R.id.btnCek))
-        assertTrue(latestAlertMessage().contains("tidak ditemukan"))
+        assertTrue(alertMessage()!!.contains("tidak ditemukan"))
         assertEquals("", jastel.text(R.id.etNoTelp))
 
         jastel.view<EditText>(R.id.etKodeArea).setText("021")
@@ -58,7 +65,7 @@ class JastelPdamTest {
 
     @Test
     fun pdamBillIsPaidOnceARegionalBillerIsChosen() {
-        val pdam = app.openProduct("m8")
+        val pdam = app.openProduct("m8")!!
         pdam.view<EditText>(R.id.etIdpl).setText("0101234567")
         app.tap(pdam.view(R.id.btnPay))
         assertEquals("Harap pilih biller terlebih dahulu", ShadowToast.getTextOfLatestToast())
@@ -72,7 +79,7 @@ class JastelPdamTest {
 
         app.tap(pdam.view<Button>(R.id.btnPay))
         app.tap(pdam.view(R.id.btnBayar))
-        assertTrue(latestAlertMessage().contains("IDPEL : 0101234567"))
+        assertTrue(alertMessage()!!.contains("IDPEL : 0101234567"))
         app.answerYes()
 
         assertEquals("Pembayaran berhasil", ShadowToast.getTextOfLatestToast())

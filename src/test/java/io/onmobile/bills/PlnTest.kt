@@ -5,8 +5,15 @@ import android.widget.Button
 import android.widget.EditText
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.UID
+import io.onmobile.alertMessage
+import io.onmobile.answerYes
 import io.onmobile.data.local.Preferences
+import io.onmobile.openProduct
+import io.onmobile.tap
+import io.onmobile.text
 import io.onmobile.ui.auth.LoginActivity
+import io.onmobile.view
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,12 +45,12 @@ class PlnTest {
 
     @Test
     fun prepaidTokenIsBoughtAndDebited() {
-        val pln = app.openProduct("m4")
+        val pln = app.openProduct("m4")!!
         app.inquire(pln, "14123456789")
         assertEquals("AGUS WIBOWO", pln.text(R.id.textValueName))
 
         app.tap(pln.view(R.id.btnBayar))
-        assertTrue(latestAlertMessage().contains("No Meter : 14123456789"))
+        assertTrue(alertMessage()!!.contains("No Meter : 14123456789"))
         app.answerYes()
 
         assertEquals(View.VISIBLE, pln.view<View>(R.id.layoutTokenPrepaid).visibility)
@@ -54,12 +61,12 @@ class PlnTest {
 
     @Test
     fun postpaidBillIsPaidButAnEmptyOrUnknownIdIsRefused() {
-        val pln = app.openProduct("m1")
+        val pln = app.openProduct("m1")!!
         app.tap(pln.view(R.id.btnPay))
         assertEquals("Required", pln.view<EditText>(R.id.etCode).error)
 
         app.inquire(pln, "512345678999")
-        assertTrue(latestAlertMessage().contains("tidak ditemukan"))
+        assertTrue(alertMessage()!!.contains("tidak ditemukan"))
         assertEquals("", pln.text(R.id.etCode))
 
         app.inquire(pln, "512345678901")
@@ -75,13 +82,13 @@ class PlnTest {
     @Test
     fun nontaglisIsNotPaidPastTheBalance() {
         app.server.setBalance(UID, 100_000)
-        val pln = app.openProduct("m6")
+        val pln = app.openProduct("m6")!!
         app.inquire(pln, "5391234567890")
         assertEquals("PENYAMBUNGAN BARU", pln.text(R.id.textValueDaya))
 
         app.tap(pln.view(R.id.btnBayar))
         app.answerYes()
-        assertTrue(latestAlertMessage().contains("Saldo tidak mencukupi"))
+        assertTrue(alertMessage()!!.contains("Saldo tidak mencukupi"))
         assertEquals(100_000L, app.server.balance(UID))
 
         app.server.setBalance(UID, 500_000)
@@ -93,7 +100,7 @@ class PlnTest {
 
     @Test
     fun anExpiredSessionLeadsBackToLogin() {
-        val pln = app.openProduct("m1")
+        val pln = app.openProduct("m1")!!
         app.server.expireSession(Preferences().session)
         app.inquire(pln, "512345678901")
 

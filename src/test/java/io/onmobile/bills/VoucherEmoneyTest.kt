@@ -4,10 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import android.os.Bundle
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -15,9 +15,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.UID
+import io.onmobile.alertMessage
+import io.onmobile.answerYes
+import io.onmobile.openProduct
+import io.onmobile.tap
 import io.onmobile.ui.fragmentEmoney.ScanNfcActivity
 import io.onmobile.ui.fragmentVoucher.DetailVoucherActivity
 import io.onmobile.ui.generic.GeneralMethod
+import io.onmobile.view
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +41,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
-import java.lang.reflect.Proxy
 
 /** J18 voucher, J19 e-money top-up and NFC card update, J54 the location fix before a voucher inquiry. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +76,7 @@ class VoucherEmoneyTest {
     @Test
     fun pulsaVoucherIsBoughtForAKnownPrefixOnly() {
         gps(true)
-        val voucher = app.openProduct("m2")
+        val voucher = app.openProduct("m2")!!
         chooseFirstVoucher(voucher)
         assertEquals("Required", voucher.view<EditText>(R.id.etMsisdn).error)
 
@@ -95,7 +101,7 @@ class VoucherEmoneyTest {
     @Test
     fun withGpsOffTheVoucherInquiryWaitsForALocation() {
         gps(false)
-        val voucher = app.openProduct("m2")
+        val voucher = app.openProduct("m2")!!
         voucher.view<EditText>(R.id.etMsisdn).setText("081234567890")
         app.follow()
         chooseFirstVoucher(voucher)
@@ -109,10 +115,10 @@ class VoucherEmoneyTest {
     @Test
     @Config(shadows = [CardIsoDep::class])
     fun eMoneyTopUpIsPaidThenWrittenToTheCardByNfc() {
-        val emoney = app.openProduct("memoney")
+        val emoney = app.openProduct("memoney")!!
         emoney.view<EditText>(R.id.etNoKartu).setText("6032984099999999")
         app.tap(emoney.view(R.id.btnCek))
-        assertTrue(latestAlertMessage().contains("tidak terdaftar"))
+        assertTrue(alertMessage()!!.contains("tidak terdaftar"))
 
         emoney.view<EditText>(R.id.etNoKartu).setText("6032984012345678")
         app.tap(emoney.view(R.id.btnCek))

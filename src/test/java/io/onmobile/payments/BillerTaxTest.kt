@@ -6,9 +6,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.alertMessage
+import io.onmobile.click
+import io.onmobile.confirm
+import io.onmobile.error
+import io.onmobile.layOut
+import io.onmobile.openMenu
+import io.onmobile.pick
+import io.onmobile.text
+import io.onmobile.type
 import io.onmobile.ui.fragmentBiller.BillerFragment
-import io.onmobile.ui.generic.GeneralMethod
 import io.onmobile.ui.fragmentPajak.PajakFragment
+import io.onmobile.ui.generic.GeneralMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +72,7 @@ class BillerTaxTest {
     }
 
     @Test
-    fun aPbbInquiryNeedsAnObjectNumberARegisteredAreaAndAYearAndAnUnknownNumberIsRefused() {
+    fun aPbbBillIsInquiredThenPaidAndAnEmptyNumberMissingYearOrUnknownNumberIsRefused() {
         val tax = app.openMenu("mpbb") as PajakFragment
         app.follow()
         tax.click(R.id.btnPay)
@@ -77,7 +86,21 @@ class BillerTaxTest {
         pick(0)
         tax.click(R.id.btnPay)
         app.follow()
-        assertTrue(alertMessage()!!.contains("tidak ditemukan"))
-        assertEquals(1000000L, app.server.balance(uid))
+        assertEquals("ID pelanggan 3273001002003004 tidak ditemukan", alertMessage())
+        confirm()
+
+        tax.type(R.id.etNop, "327300100200300400")
+        assertEquals("KOTA BANDUNG", tax.text(R.id.textKotaKab))
+        tax.click(R.id.btnPay)
+        app.follow()
+        assertEquals("BAMBANG SUTEJO", tax.text(R.id.textValueAtasNama))
+        assertEquals(GeneralMethod.setKursIndo("415000"), tax.text(R.id.textValueTotal))
+        tax.click(R.id.btnBayar)
+        assertTrue(alertMessage()!!.contains("Atas Nama : BAMBANG SUTEJO"))
+        confirm()
+        app.follow()
+        assertEquals("Payment Sukses", ShadowToast.getTextOfLatestToast())
+        assertEquals(1000000L - 415000, app.server.balance(uid))
+        assertTrue(app.server.isBillPaid("85000", "327300100200300400"))
     }
 }

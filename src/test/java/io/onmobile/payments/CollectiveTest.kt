@@ -1,12 +1,15 @@
 package io.onmobile.payments
 
-import android.view.View
-import android.widget.EditText
 import android.view.MenuItem
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.alertMessage
+import io.onmobile.click
+import io.onmobile.openMenu
 import io.onmobile.ui.activityCollective.CollectiveActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,6 +4,12 @@ import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.click
+import io.onmobile.confirm
+import io.onmobile.layOut
+import io.onmobile.openMenu
+import io.onmobile.pick
+import io.onmobile.type
 import io.onmobile.ui.activityAddFavorite.AddFavoriteActivity
 import io.onmobile.ui.fragmentFavorite.LanggananFragment
 import io.onmobile.ui.fragmentFavorite.ParentFavFragment

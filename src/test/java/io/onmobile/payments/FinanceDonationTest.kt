@@ -1,9 +1,20 @@
 package io.onmobile.payments
 
+import android.view.View
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.alertMessage
+import io.onmobile.click
+import io.onmobile.confirm
+import io.onmobile.error
+import io.onmobile.openMenu
+import io.onmobile.pick
+import io.onmobile.text
+import io.onmobile.type
+import io.onmobile.view
 import io.onmobile.ui.fragmentDonation.DonationFragment
 import io.onmobile.ui.fragmentFinance.FinanceFragment
+import io.onmobile.ui.generic.GeneralMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,11 +68,31 @@ class FinanceDonationTest {
     }
 
     @Test
-    fun aDonationNeedsAnInstitutionBeforeItsProductAndARegisteredDonorId() {
+    fun aRegisteredDonorsDonationIsInquiredThenPaidOnceAnInstitutionProductAndDonorIdAreGiven() {
         val donation = app.openMenu("m9") as DonationFragment
         donation.click(R.id.layoutSpinnerProduct)
         assertEquals("Pilih badan donasi terlebih dahulu", ShadowToast.getTextOfLatestToast())
         donation.click(R.id.btnCek)
         assertEquals("Required", donation.error(R.id.etIdDonetur))
+
+        donation.click(R.id.layoutSpinnerBadan)
+        pick(0) // BAZNAS
+        app.follow()
+        donation.click(R.id.layoutSpinnerProduct)
+        pick(0) // Zakat Maal
+        donation.type(R.id.etIdDonetur, "DN0001")
+        donation.click(R.id.btnCek)
+        app.follow()
+        assertEquals("AHMAD FAUZI", donation.text(R.id.textValuePelanggan))
+        assertEquals(GeneralMethod.setKursIndo("50000"), donation.text(R.id.textValueJumlah))
+
+        donation.click(R.id.btnPay)
+        assertTrue(alertMessage()!!.contains("Nama : AHMAD FAUZI"))
+        confirm()
+        app.follow()
+        assertEquals(View.VISIBLE, donation.view<View>(R.id.textBerhasil).visibility)
+        assertEquals(1000000L - 50000, app.server.balance(uid))
+        val paid = app.server.transactions(uid).single()
+        assertEquals(listOf("DN0001", "AHMAD FAUZI", "50000"), listOf(paid["customerId"], paid["name"], paid["amount"]))
     }
 }

@@ -2,6 +2,11 @@ package io.onmobile.payments
 
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.alertMessage
+import io.onmobile.click
+import io.onmobile.error
+import io.onmobile.openMenu
+import io.onmobile.type
 import io.onmobile.ui.fragmentTrain.TicketTrainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals

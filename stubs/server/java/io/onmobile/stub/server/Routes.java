@@ -288,6 +288,7 @@ final class Routes {
 
     private String customerId(String kind, JsonObject p, JsonObject req) {
         if ("jastel".equals(kind)) return s(req, "KDAREA") + s(req, "NOPEL");
+        if ("pajak".equals(kind) && "0002".equals(s(req, "TAX_TYPE"))) return s(req, "NOP").replaceFirst("\\d{4}$", "");   // PBB: NOP then the tax year
         if ("biller".equals(kind) && req.has("IDINPUT") && req.get("IDINPUT").isJsonArray()) {
             for (JsonElement e : req.getAsJsonArray("IDINPUT"))
                 if (!e.isJsonNull() && !e.getAsString().trim().isEmpty()) return e.getAsString().trim();
@@ -514,7 +515,9 @@ final class Routes {
 
     private JsonArray donationProductsOf(String kode) {
         JsonObject all = l.seed.getAsJsonObject("donationProducts");
-        return all.has(kode) ? all.getAsJsonArray(kode) : null;
+        for (Map.Entry<String, JsonElement> e : all.entrySet())    // KODEBIL comes as listed (2604) or as a number (2100, 2200)
+            if (e.getKey().replaceFirst("^0+", "").equals(kode.replaceFirst("^0+", ""))) return e.getValue().getAsJsonArray();
+        return null;
     }
 
     private JsonObject donationProducts(Call c) {

@@ -1,4 +1,4 @@
-package io.onmobile.payments
+package io.onmobile
 
 import android.app.Dialog
 import android.content.DialogInterface
@@ -7,35 +7,34 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import io.onmobile.AppRunner
-import io.onmobile.R
 import io.onmobile.ui.fragmentPayBuy.PayBuyChildFragment
 import io.onmobile.ui.fragmentPayBuy.PayBuyFragment
 import io.onmobile.ui.fragmentPayBuy.adapter.MenuAdapter
 import io.onmobile.ui.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** The user's way in for the product tests: log in, the PayBuy tab, a menu of its grid. */
-fun AppRunner.openPayBuy(): MainActivity {
-    val main = loggedIn() as MainActivity
+/** The seed agent who logs in (stubs/server/seed.json). */
+const val UID = "081234567890"
+
+/** From the main screen: the PayBuy tab, then the product's tile in its menu grid; returns the product screen, if it is a fragment. */
+fun AppRunner.openProduct(menuId: String): Fragment? {
+    val main = activity as MainActivity
     main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navBuy
     follow(1000)
-    return main
+    val payBuy = main.supportFragmentManager.findFragmentById(R.id.content) as PayBuyFragment
+    val child = payBuy.childFragmentManager.findFragmentById(R.id.contentsFragment) as PayBuyChildFragment
+    val grid = child.requireView().findViewById<RecyclerView>(R.id.rvMenu)
+    layOut(grid)
+    val position = (grid.adapter as MenuAdapter).getData().indexOfFirst { it.mId == menuId }
+    grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    follow()
+    return child.childFragmentManager.findFragmentById(R.id.contentsChild)
 }
 
-fun MainActivity.payBuy(): PayBuyFragment =
-    supportFragmentManager.fragments.filterIsInstance<PayBuyFragment>().first()
-
-/** Clicks the grid entry of [menuId] on the PayBuy tab and returns the product fragment it shows. */
+/** The user's way in for a product: log in, then [openProduct]. */
 fun AppRunner.openMenu(menuId: String): Fragment? {
-    val main = openPayBuy()
-    val child = main.payBuy().childFragmentManager.fragments.filterIsInstance<PayBuyChildFragment>().first()
-    val rv = child.requireView().findViewById<RecyclerView>(R.id.rvMenu)
-    layOut(rv)
-    val position = (rv.adapter as MenuAdapter).getData().indexOfFirst { it.mId == menuId }
-    rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    follow(1500)
-    return child.childFragmentManager.fragments.lastOrNull()
+    loggedIn()
+    return openProduct(menuId)
 }
 
 fun layOut(view: View) {
@@ -44,9 +43,17 @@ fun layOut(view: View) {
     view.layout(0, 0, 1080, 6000)
 }
 
-fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
-fun Fragment.type(id: Int, text: String) = requireView().findViewById<TextView>(id).setText(text)
-fun Fragment.error(id: Int): CharSequence? = requireView().findViewById<TextView>(id).error
+fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+fun Fragment.text(id: Int): String = view<TextView>(id).text.toString()
+fun Fragment.click(id: Int) = view<View>(id).performClick()
+fun Fragment.type(id: Int, text: String) = view<TextView>(id).setText(text)
+fun Fragment.error(id: Int): CharSequence? = view<TextView>(id).error
+
+/** Clicks a view, then lets the app run its calls. */
+fun AppRunner.tap(view: View) {
+    view.performClick()
+    follow()
+}
 
 /** The alert dialogs shown, newest last (the progress dialog left out). */
 private fun alerts(): List<Dialog> = ShadowDialog.getShownDialogs()
@@ -64,6 +71,12 @@ fun confirm() {
     }
 }
 
+/** Answers the newest alert (a confirmation, an error, the session dialog) with its positive button, then lets the app run. */
+fun AppRunner.answerYes() {
+    confirm()
+    follow()
+}
+
 /** Picks entry [index] of the newest list dialog still showing. */
 fun pick(index: Int) {
     val list = when (val d = alerts().last { it.isShowing }) {
@@ -71,19 +84,6 @@ fun pick(index: Int) {
         else -> (d as android.app.AlertDialog).listView
     }
     list.performItemClick(null, index, index.toLong())
-}
-
-/** Clicks the nearest clickable view holding the visible text [text] (a list row, a button). */
-fun clickText(root: View, text: String): Boolean {
-    fun find(v: View): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-    var v: View? = find(root)
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    return v?.performClick() ?: false
 }
 
 /** Types [typed] into an auto-complete field and takes the suggestion showing [shown]. */
