@@ -1,18 +1,26 @@
 package io.onmobile.payments
 
+import android.os.Environment
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.alertMessage
+import io.onmobile.answerYes
 import io.onmobile.click
+import io.onmobile.layOut
 import io.onmobile.openMenu
+import io.onmobile.reports.withStorage
 import io.onmobile.ui.activityCollective.CollectiveActivity
+import io.onmobile.ui.activityCollective.listMember.ListMemberActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J33 collective payment groups, from the PLN postpaid screen's "Kolektif" button. */
+/** J33 collective payment groups and J41 their export, from the PLN postpaid screen's "Kolektif" button. */
 @RunWith(RobolectricTestRunner::class)
 class CollectiveTest {
 
@@ -44,6 +52,20 @@ class CollectiveTest {
         menu.performItemClick(null, position, 0)
     }
 
+    /** The first group row, after tapping its option [itemId] if one is given. */
+    private fun row(collective: CollectiveActivity, itemId: Int? = null): View {
+        val list = collective.findViewById<RecyclerView>(R.id.rvContent)
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        if (itemId != null) {
+            row.findViewById<View>(R.id.btnOption).performClick()
+            choose(itemId)
+        }
+        return row
+    }
+
+    private fun status(collective: CollectiveActivity) = row(collective).findViewById<TextView>(R.id.textValueStatus).text.toString()
+
     @Test
     fun aGroupIsCreatedFromTheMoreMenuAndANamelessOneIsRefused() {
         app.openMenu("m1")!!.click(R.id.btnCollective)
@@ -63,5 +85,54 @@ class CollectiveTest {
         app.follow()
         assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
         assertEquals("Kantor Cabang", app.server.groups(uid).single()["NAME"])
+    }
+
+    @Test
+    fun aMemberIsAddedThenTheGroupIsInquiredPaidAndExported() {
+        app.openMenu("m1")!!.click(R.id.btnCollective)
+        val collective = app.follow() as CollectiveActivity
+        shadowOf(collective).clickMenuItem(R.id.more)
+        choose(R.id.addGroup)
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText("Kantor Cabang") }
+            .findViewById<View>(R.id.btnAction).performClick()
+        app.follow()
+        val group = app.server.groups(uid).single()["ID"]!!
+
+        row(collective, R.id.btnListMember)
+        val members = app.follow() as ListMemberActivity
+        members.findViewById<View>(R.id.btnAddMember).performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etIdPel).setText("512345678901") }
+            .findViewById<View>(R.id.btnAction).performClick()
+        app.follow()
+        assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
+        assertEquals("512345678901", app.server.members(uid, group).single()["IDPEL"])
+        members.finish()
+
+        row(collective, R.id.btnTransGroup)
+        app.follow().findViewById<View>(R.id.btnCekTagihan).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnProsesInquiry).performClick()  // members come checked
+        app.follow()
+        assertEquals("Inquiry", status(collective))
+
+        row(collective, R.id.btnTransGroup)
+        val pay = app.follow()
+        layOut(pay.findViewById(R.id.rvContent))
+        assertTrue(app.texts(pay.findViewById(R.id.rvContent)).contains("BUDI SANTOSO"))
+        pay.findViewById<View>(R.id.btnProsesBayar).performClick()
+        assertEquals("Apakah anda yakin akan melakukan pembayaran untuk 1 pelanggan dengan total Rp 250.000 ?", alertMessage())
+        app.answerYes()
+        assertEquals(750_000L, app.server.balance(uid))
+        assertTrue(app.server.isBillPaid("99501", "512345678901"))
+        assertEquals("Bayar", status(collective))
+
+        row(collective, R.id.btnTransGroup)
+        val export = app.follow()
+        app.withStorage { export.findViewById<View>(R.id.btnExcel).performClick() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnExport).performClick()
+        app.follow()
+        val file = java.io.File(alertMessage()!!.substringAfter(":\n"))
+        assertEquals(Environment.getExternalStoragePublicDirectory("worksheets"), file.parentFile)
+        assertTrue(file.name.startsWith("pln_postpaid_Kantor_Cabang_"))
+        assertTrue(file.readText().contains("<Data ss:Type=\"String\">512345678901</Data>"))
     }
 }

@@ -928,9 +928,9 @@ final class Routes {
             o.addProperty(k + "DESC", s(g, "DESC"));
             o.addProperty(k + "LASTINQ", s(g, "LASTINQ"));
             o.addProperty(k + "LASTPAY", s(g, "LASTPAY"));
-            o.addProperty(k + "BILLER", s(g, "PAN"));
+            if (!s(g, "BILLER").isEmpty()) o.addProperty(k + "BILLER", s(g, "BILLER"));  // the app builds "m8-<biller>" from it
             o.addProperty(k + "PROSES", 0);
-            o.addProperty(k + "STATUS", 1);
+            o.addProperty(k + "STATUS", n(g, "STATUS"));  // 1 inquired, 2 paid
         }
         return o;
     }
@@ -963,7 +963,8 @@ final class Routes {
             String id = String.valueOf(all.size() + 1 + l.agents.size() * 1000L);
             while (all.containsKey(id)) id = String.valueOf(Long.parseLong(id) + 1);
             all.put(id, obj("ID", id, "PAN", c.pan, "NAME", name, "CONTACT", s(c.req, "NAMA_KONTAK"), "PHONE", s(c.req, "TELEPON"),
-                    "DESC", s(c.req, "KETERANGAN"), "LASTINQ", "", "LASTPAY", "", "members", new JsonArray(), "last", new JsonArray()));
+                    "DESC", s(c.req, "KETERANGAN"), "LASTINQ", "", "LASTPAY", "", "members", new JsonArray(), "last", new JsonArray(),
+                    "BILLER", s(c.product, "module").contains("-") ? c.pan.substring(1) : "", "STATUS", "0"));
             return reply(c, ok("IDGROUP", id, "NAMA_GROUP", name));
         }
         if ("10004".equals(c.pc)) {
@@ -1059,6 +1060,7 @@ final class Routes {
             }
             g.add("last", results.deepCopy());
             g.addProperty("2100".equals(c.mti) ? "LASTINQ" : "LASTPAY", fmt(new Date(), "yyyy-MM-dd HH:mm:ss"));
+            g.addProperty("STATUS", "2100".equals(c.mti) ? 1 : 2);
             return ok("IDGROUP", s(g, "ID"), "SUBID", s(c.req, "SUBID"), "ARRAY_RESPONSE", results, "ARRAY_DATA", echo);
         });
     }
