@@ -89,7 +89,6 @@ class AuthScreensTest {
         view<Spinner>(R.id.spinnerBank).setSelection(8)
         view<View>(R.id.btnSubmit).performClick()
         app.follow(8000)
-        println("J4 check: " + dialogText())
         assertTrue(dialogText().isNotEmpty())
         assertNull(preferences.nameBank)
         assertEquals(ConfigActivity::class.java, app.activity!!.javaClass)

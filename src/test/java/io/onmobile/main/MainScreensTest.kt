@@ -76,7 +76,6 @@ class MainScreensTest {
 
     @Test
     fun homeShowsTheServersBalanceRefreshesItAndAnExpiredSessionLeadsBackToLogin() {
-        println("J10 home: " + app.texts())
         assertTrue(balance(), balance().contains("1.000.000"))
 
         app.server.setBalance(uid, 750000)
@@ -118,7 +117,6 @@ class MainScreensTest {
         pager.layout(0, 0, 1080, 600)
         pager.findViewById<View>(R.id.imageSlider).performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        println("J12 ad dialog: " + app.texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.btnImageAds).performClick()
         val photo = app.follow(1000)
         assertEquals(PhotoViewActivity::class.java, photo.javaClass)
@@ -131,10 +129,8 @@ class MainScreensTest {
     fun payBuyTabListsTheRoleMenusAndOpensTheChosenProduct() {
         tab(R.id.navBuy)
         val payBuy = shown<PayBuyFragment>()!!
-        println("J13 paybuy: " + app.texts())
         assertTrue(balance(), balance().contains("1.000.000"))
         val rv = laidOut(payBuy.requireView().findViewById(R.id.rvMenu))
-        println("J13 menu: " + app.texts(rv))
         assertTrue(app.texts(rv).contains("Telkom Pay"))
         clickRow(rv, app.texts(rv).indexOf("Telkom Pay"))
         app.follow(1500)
@@ -170,7 +166,6 @@ class MainScreensTest {
         tab(R.id.navFavorite)
         val parent = shown<ParentFavFragment>()!!
         val texts = app.texts()
-        println("J14 favourites: $texts")
         assertTrue(texts.containsAll(listOf("Favorit", "Langganan")))
         assertNotNull(shown<FavoriteFragment>())
         parent.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1

@@ -107,7 +107,6 @@ class ProfileScreensTest {
         repeat(3) {
             idle()
             val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
-            println("started: $started")
             started.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.let { return it }
             started.filter { it.component != null }
                 .forEach { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
@@ -220,7 +219,6 @@ class ProfileScreensTest {
 
         page.v<EditText>(R.id.etOldPin).setText("123456")
         click(page.v<Button>(R.id.btnSubmit))
-        println("J48 toast: " + ShadowToast.getTextOfLatestToast())
         assertEquals("654321", preferences.getPinAuth())
 
         page.v<View>(R.id.btnResetPin).performClick()
@@ -233,7 +231,6 @@ class ProfileScreensTest {
     fun aboutAndEulaPagesShowTheVersionAndTheAgreement() {
         val about = page<AboutFragment>(3)
         val texts = app.texts(about.requireView())
-        println("J49 about: $texts")
         assertTrue(texts.contains("Versi 2.3.63"))
         val eula = page<EulaFragment>(4)
         val web = shadowOf(eula.requireView().findViewById<android.webkit.WebView>(R.id.webView))
