@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.UID
@@ -19,11 +20,17 @@ import io.onmobile.error
 import io.onmobile.layOut
 import io.onmobile.openMenu
 import io.onmobile.suggest
+import io.onmobile.text
 import io.onmobile.type
+import io.onmobile.ui.activityAddFavorite.AddFavoriteActivity
+import io.onmobile.ui.fragmentPayBuy.PayBuyChildFragment
+import io.onmobile.ui.fragmentPayBuy.PayBuyFragment
+import io.onmobile.ui.fragmentPayTrain.PayTicketTrainFragment
 import io.onmobile.ui.fragmentTrain.TicketTrainFragment
 import io.onmobile.ui.fragmentTrain.activity.BookingTrainActivity
 import io.onmobile.ui.fragmentTrain.activity.InformasiBookingActivity
 import io.onmobile.ui.fragmentTrain.activity.ListTrainActivity
+import io.onmobile.ui.main.MainActivity
 import io.onmobile.view
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
-/** J27 booking a KAI train ticket and J26 paying a booking by its code, from the PayBuy tab's train screen. */
+/** J27 booking a KAI train ticket and J26 paying a booking by its code, from the PayBuy tab's train screen or a KAI favourite. */
 @RunWith(RobolectricTestRunner::class)
 class TrainTicketTest {
 
@@ -126,5 +133,46 @@ class TrainTicketTest {
         pay(info)
         assertEquals(1000000L - 150000, app.server.balance(UID))
         assertEquals(code, app.server.transactions(UID).single()["customerId"])
+    }
+
+    @Test
+    fun aKaiFavouriteOpensThePaymentByCodeThatRefusesAPaidBookingAndPaysAnother() {
+        val search = app.openMenu("mkai") as TicketTrainFragment
+        val main = search.requireActivity() as MainActivity
+        val paid = book(search)
+        val paidCode = paid.findViewById<TextView>(R.id.textValueKodeBooking).text.toString()
+        pay(paid)
+        paid.findViewById<View>(R.id.btnNext).performClick()
+        val add = app.follow(1000) as AddFavoriteActivity
+        add.findViewById<EditText>(R.id.etKeterangan).setText("Kereta Budi")
+        add.findViewById<View>(R.id.btnSimpan).performClick()
+        app.follow()
+        assertEquals("Pembayaran Tiket KAI", app.server.favourites(UID).single()["MDESC"])
+        val code = book(search).findViewById<TextView>(R.id.textValueKodeBooking).text.toString()
+
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navFavorite
+        app.follow(2000)
+        layOut(main.window.decorView)
+        main.findViewById<View>(R.id.btnExpand).performClick()
+        layOut(main.window.decorView)
+        main.findViewById<View>(R.id.contentView).performClick()
+        app.follow()
+        val payBuy = main.supportFragmentManager.findFragmentById(R.id.content) as PayBuyFragment
+        val child = payBuy.childFragmentManager.findFragmentById(R.id.contentsFragment) as PayBuyChildFragment
+        val payment = child.childFragmentManager.findFragmentById(R.id.contentsChild) as PayTicketTrainFragment
+        assertEquals("Booking $paidCode sudah dibayar", alertMessage())
+        assertEquals("", payment.text(R.id.etNoPembayaran))
+
+        payment.type(R.id.etNoPembayaran, code)
+        payment.click(R.id.btnAction)
+        app.follow()
+        assertEquals(code, payment.text(R.id.textValueNoPembayaran))
+        assertEquals("Bayar", payment.text(R.id.btnAction))
+        payment.click(R.id.btnAction)
+        confirm()
+        app.follow()
+        assertEquals(View.VISIBLE, payment.view<View>(R.id.textInfoPembayaran).visibility)
+        assertEquals(1000000L - 2 * 150000, app.server.balance(UID))
+        assertEquals(code, app.server.transactions(UID).last()["customerId"])
     }
 }

@@ -137,7 +137,7 @@ class PayBuyChildFragment : BaseFragment() {
                     ?: preferences.getListMenuRoleById(status)?.mIdFilterName, values)
             GeneralMethod.checkCollectivePbb(status) || status == "mretribusi" ->
                 PajakFragment.newInstance(values, status)
-            status == "mkai" -> if (values != null) PayTicketTrainFragment.newInstance(values) else TicketTrainFragment.newInstance()
+            status == "mkai" || status.contains("KAI") -> if (values != null) PayTicketTrainFragment.newInstance(values) else TicketTrainFragment.newInstance()
             status == "memoney" -> EmoneyFragment.newInstance(values)
             status == "trb" || status == "mtrfbank" -> CashToAccountFragment()
             status == "mtrfdep" -> {

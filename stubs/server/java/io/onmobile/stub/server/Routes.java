@@ -719,7 +719,8 @@ final class Routes {
     private JsonObject trainInquiry(Call c) {
         return withBooking(c, b -> {
             if ("PAID".equals(s(b, "STATUS"))) return no("0088", "Booking " + s(b, "BOC") + " sudah dibayar");
-            if (!s(mp(c), "GWR").isEmpty() && !s(mp(c), "GWR").equals(s(b, "GWR"))) return no("0014", "Referensi booking tidak cocok");
+            // paying by code (83002) knows no reference and sends GWR as 32 zeros
+            if (!s(mp(c), "GWR").matches("0*") && !s(mp(c), "GWR").equals(s(b, "GWR"))) return no("0014", "Referensi booking tidak cocok");
             String sw = l.nextId("SW");
             b.addProperty("BON", "BN" + sw.substring(2));
             JsonArray sed = new JsonArray();
