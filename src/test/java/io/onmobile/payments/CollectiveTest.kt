@@ -67,10 +67,9 @@ class CollectiveTest {
     private fun status(collective: CollectiveActivity) = row(collective).findViewById<TextView>(R.id.textValueStatus).text.toString()
 
     @Test
-    fun aGroupIsCreatedFromTheMoreMenuAndANamelessOneIsRefused() {
+    fun aGroupIsCreatedGivenAMemberThenInquiredPaidAndExportedAndANamelessOneIsRefused() {
         app.openMenu("m1")!!.click(R.id.btnCollective)
         val collective = app.follow() as CollectiveActivity
-
         shadowOf(collective).clickMenuItem(R.id.more)
         choose(R.id.addGroup)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
@@ -79,24 +78,11 @@ class CollectiveTest {
 
         shadowOf(collective).clickMenuItem(R.id.more)
         choose(R.id.addGroup)
-        val add = ShadowDialog.getLatestDialog()
-        add.findViewById<EditText>(R.id.etNameGroup).setText("Kantor Cabang")
-        add.findViewById<View>(R.id.btnAction).performClick()
-        app.follow()
-        assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
-        assertEquals("Kantor Cabang", app.server.groups(uid).single()["NAME"])
-    }
-
-    @Test
-    fun aMemberIsAddedThenTheGroupIsInquiredPaidAndExported() {
-        app.openMenu("m1")!!.click(R.id.btnCollective)
-        val collective = app.follow() as CollectiveActivity
-        shadowOf(collective).clickMenuItem(R.id.more)
-        choose(R.id.addGroup)
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText("Kantor Cabang") }
             .findViewById<View>(R.id.btnAction).performClick()
         app.follow()
-        val group = app.server.groups(uid).single()["ID"]!!
+        assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
+        val group = app.server.groups(uid).single { it["NAME"] == "Kantor Cabang" }["ID"]!!
 
         row(collective, R.id.btnListMember)
         val members = app.follow() as ListMemberActivity
