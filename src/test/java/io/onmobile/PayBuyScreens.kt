@@ -3,6 +3,7 @@ package io.onmobile
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import io.onmobile.ui.fragmentPayBuy.PayBuyChildFragment
 import io.onmobile.ui.fragmentPayBuy.PayBuyFragment
 import io.onmobile.ui.fragmentPayBuy.adapter.MenuAdapter
 import io.onmobile.ui.main.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The seed agent who logs in (stubs/server/seed.json). */
@@ -77,13 +80,28 @@ fun AppRunner.answerYes() {
     follow()
 }
 
+/** The list of the newest list dialog still showing (platform or AppCompat). */
+private fun dialogList(): ListView = when (val d = alerts().last { it.isShowing }) {
+    is androidx.appcompat.app.AlertDialog -> d.listView
+    else -> (d as android.app.AlertDialog).listView
+}
+
 /** Picks entry [index] of the newest list dialog still showing. */
-fun pick(index: Int) {
-    val list = when (val d = alerts().last { it.isShowing }) {
-        is androidx.appcompat.app.AlertDialog -> d.listView
-        else -> (d as android.app.AlertDialog).listView
-    }
-    list.performItemClick(null, index, index.toLong())
+fun pick(index: Int) = dialogList().performItemClick(null, index, index.toLong())
+
+/** Picks the item labelled [label] in the newest list dialog still showing. */
+fun pickItem(label: String) = pickIn(dialogList(), label)
+
+/** Picks the item labelled [label] in the popup menu shown last. */
+fun pickPopupItem(label: String) {
+    fun listIn(view: View): ListView? = view as? ListView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { listIn(g.getChildAt(it)) }.firstOrNull() }
+    pickIn(listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!, label)
+}
+
+private fun pickIn(list: ListView, label: String) {
+    val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
+    list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
 }
 
 /** Types [typed] into an auto-complete field and takes the suggestion showing [shown]. */

@@ -1,11 +1,8 @@
 package io.onmobile.payments
 
 import android.os.Environment
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.onmobile.AppRunner
@@ -15,6 +12,7 @@ import io.onmobile.answerYes
 import io.onmobile.click
 import io.onmobile.layOut
 import io.onmobile.openMenu
+import io.onmobile.pickPopupItem
 import io.onmobile.reports.withStorage
 import io.onmobile.ui.activityCollective.CollectiveActivity
 import io.onmobile.ui.activityCollective.listMember.ListMemberActivity
@@ -38,28 +36,14 @@ class CollectiveTest {
     @After
     fun tearDown() = app.stop()
 
-    /** Taps [itemId] in the popup menu just opened (the newest window on the screen). */
-    @Suppress("UNCHECKED_CAST")
-    private fun choose(itemId: Int) {
-        app.follow(300)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g ->
-            (0 until g.childCount).asSequence().mapNotNull { list(g.getChildAt(it)) }.firstOrNull() }
-        val menu = list(views.last())!!
-        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == itemId }
-        menu.performItemClick(null, position, 0)
-    }
-
-    /** The first group row, after tapping its option [itemId] if one is given. */
-    private fun row(collective: CollectiveActivity, itemId: Int? = null): View {
+    /** The first group row, after picking its option [option] if one is given. */
+    private fun row(collective: CollectiveActivity, option: String? = null): View {
         val list = collective.findViewById<RecyclerView>(R.id.rvContent)
         layOut(list)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        if (itemId != null) {
+        if (option != null) {
             row.findViewById<View>(R.id.btnOption).performClick()
-            choose(itemId)
+            pickPopupItem(option)
         }
         return row
     }
@@ -71,20 +55,20 @@ class CollectiveTest {
         app.openMenu("m1")!!.click(R.id.btnCollective)
         val collective = app.follow() as CollectiveActivity
         shadowOf(collective).clickMenuItem(R.id.more)
-        choose(R.id.addGroup)
+        pickPopupItem("Tambah Grup")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAction).performClick()
         app.follow()
         assertEquals("Nama grup wajib diisi", alertMessage())
 
         shadowOf(collective).clickMenuItem(R.id.more)
-        choose(R.id.addGroup)
+        pickPopupItem("Tambah Grup")
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText("Kantor Cabang") }
             .findViewById<View>(R.id.btnAction).performClick()
         app.follow()
         assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
         val group = app.server.groups(uid).single { it["NAME"] == "Kantor Cabang" }["ID"]!!
 
-        row(collective, R.id.btnListMember)
+        row(collective, "Daftar Anggota")
         val members = app.follow() as ListMemberActivity
         members.findViewById<View>(R.id.btnAddMember).performClick()
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etIdPel).setText("512345678901") }
@@ -94,13 +78,13 @@ class CollectiveTest {
         assertEquals("512345678901", app.server.members(uid, group).single()["IDPEL"])
         members.finish()
 
-        row(collective, R.id.btnTransGroup)
+        row(collective, "Transaksi")
         app.follow().findViewById<View>(R.id.btnCekTagihan).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnProsesInquiry).performClick()  // members come checked
         app.follow()
         assertEquals("Inquiry", status(collective))
 
-        row(collective, R.id.btnTransGroup)
+        row(collective, "Transaksi")
         val pay = app.follow()
         layOut(pay.findViewById(R.id.rvContent))
         assertTrue(app.texts(pay.findViewById(R.id.rvContent)).contains("BUDI SANTOSO"))
@@ -111,7 +95,7 @@ class CollectiveTest {
         assertTrue(app.server.isBillPaid("99501", "512345678901"))
         assertEquals("Bayar", status(collective))
 
-        row(collective, R.id.btnTransGroup)
+        row(collective, "Transaksi")
         val export = app.follow()
         app.withStorage { export.findViewById<View>(R.id.btnExcel).performClick() }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnExport).performClick()

@@ -3,6 +3,7 @@ package io.onmobile.reports
 import android.view.View
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.pickItem
 import io.onmobile.data.local.Preferences
 import io.onmobile.ui.activityPrinter.PrinterActivity
 import org.junit.After

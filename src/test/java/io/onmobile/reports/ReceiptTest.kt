@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.pickItem
+import io.onmobile.pickPopupItem
 import io.onmobile.ui.activityReceipt.ReceiptActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import io.onmobile.AppRunner
 import io.onmobile.R
+import io.onmobile.pickItem
 import io.onmobile.data.local.Preferences
 import io.onmobile.ui.activityDailyReport.fragment.DailyFragment
 import io.onmobile.ui.activityDailyReport.fragment.MonthlyFragment

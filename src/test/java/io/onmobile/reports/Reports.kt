@@ -70,23 +70,6 @@ class PairedPrinter(address: String = "00:11:22:33:AA:BB", default: Boolean = tr
     }
 }
 
-/** Picks the item labelled [label] in the list dialog shown last (platform or AppCompat). */
-fun pickItem(label: String) {
-    val dialog = ShadowDialog.getLatestDialog()
-    val list = if (dialog is android.app.AlertDialog) dialog.listView else (dialog as androidx.appcompat.app.AlertDialog).listView
-    val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
-    list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
-}
-
-/** Picks the item labelled [label] in the popup menu shown last. */
-fun pickPopupItem(label: String) {
-    fun listIn(view: View): android.widget.ListView? = view as? android.widget.ListView
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { listIn(g.getChildAt(it)) }.firstOrNull() }
-    val list = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
-    val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
-    list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
-}
-
 /** Keeps the paid bill of [subId] as a favourite through the app's DataManager, as the add-favourite screen does. */
 fun AppRunner.addFavourite(subId: String = "512345678901"): String? {
     val context = RuntimeEnvironment.getApplication()
