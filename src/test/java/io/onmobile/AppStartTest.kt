@@ -1,7 +1,13 @@
 package io.onmobile
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Xml
 import io.onmobile.data.local.Preferences
 import io.onmobile.ui.auth.LoginActivity
+import io.onmobile.ui.fragmentHome.HomeFragment
+import io.onmobile.ui.fragmentPayBuy.PayBuyFragment
+import io.onmobile.ui.fragmentPln.PlnFragment
 import io.onmobile.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,8 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.xmlpull.v1.XmlPullParser
 
-/** J1, J2, J5, J9: the app started from its launcher, before and after a login. */
+/** J1, J2 (with its launcher shortcuts), J5, J9: the app started from its launcher, before and after a login. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -48,5 +56,35 @@ class AppStartTest {
 
         // started again with the stored session: the session check leads straight to the main screen
         assertEquals(MainActivity::class.java, app.launch().javaClass)
+    }
+
+    /** The intent of the launcher shortcut [id], read from the resource the launcher activity names, as a launcher reads it. */
+    private fun shortcut(id: String): Intent {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.component!!
+        val meta = context.packageManager.getActivityInfo(launcher, PackageManager.GET_META_DATA).metaData
+        val parser = context.resources.getXml(meta.getInt("android.app.shortcuts"))
+        var found = false
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType != XmlPullParser.START_TAG) continue
+            if (parser.name == "shortcut") found = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "shortcutId") == id
+            if (found && parser.name == "intent") return Intent.parseIntent(context.resources, parser, Xml.asAttributeSet(parser))
+        }
+        throw AssertionError("no shortcut $id")
+    }
+
+    @Test
+    fun aLauncherShortcutOpensItsProductOnTheMainScreenAndAnUnknownOneKeepsHome() {
+        app.launch()
+        app.login()
+        val main = app.start(shortcut("plnprepaid")) as MainActivity
+        val payBuy = main.supportFragmentManager.findFragmentById(R.id.content) as PayBuyFragment
+        val child = payBuy.childFragmentManager.findFragmentById(R.id.contentsFragment)!!
+        val product = child.childFragmentManager.findFragmentById(R.id.contentsChild)!!
+        assertEquals(PlnFragment::class.java, product.javaClass)
+        assertEquals("m4", product.arguments!!.getString("status"))
+
+        val unknown = app.start(shortcut("plnprepaid").putExtra("shortcut", "unknown")) as MainActivity
+        assertEquals(HomeFragment::class.java, unknown.supportFragmentManager.findFragmentById(R.id.content)!!.javaClass)
     }
 }

@@ -12,6 +12,7 @@ import io.onmobile.R
 import io.onmobile.data.local.Preferences
 import io.onmobile.data.model.ConfigModel
 import io.onmobile.data.model.response.ResponseDetailProfile
+import io.onmobile.stub.server.SwitchingServer
 import io.onmobile.ui.auth.AboutActivity
 import io.onmobile.ui.auth.ChangeServerActivity
 import io.onmobile.ui.auth.ConfigActivity
@@ -23,6 +24,7 @@ import io.onmobile.ui.main.MainActivity
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,21 +79,30 @@ class AuthScreensTest {
     }
 
     @Test
-    fun withoutABankTheIntroLeadsToConfigWhichAsksForABankThenChecksItsServer() {
+    fun withoutABankTheIntroLeadsToConfigWhereTheChosenBanksServerIsCheckedThenLoginFollows() {
         app.launch()
         click(R.id.btnSkip)
         assertEquals(ConfigActivity::class.java, app.activity!!.javaClass)
 
         click(R.id.btnSubmit)
         assertEquals(app.activity!!.getString(R.string.bank_required), ShadowToast.getTextOfLatestToast())
-
-        // the chosen bank's servers (ConfigUrl hosts) cannot be reached here: the check fails and nothing is stored
-        view<Spinner>(R.id.spinnerBank).setSelection(8)
-        view<View>(R.id.btnSubmit).performClick()
-        app.follow(8000)
-        assertTrue(dialogText().isNotEmpty())
         assertNull(preferences.nameBank)
-        assertEquals(ConfigActivity::class.java, app.activity!!.javaClass)
+        assertNull(preferences.getToken())
+
+        // "Bank MANDIRIPAY" lists http://web.svc-seven.example:8888/...: the hosts file names this machine
+        val bank = SwitchingServer.start(8888)
+        try {
+            view<Spinner>(R.id.spinnerBank).setSelection(1)
+            click(R.id.btnSubmit)
+            assertEquals(LoginActivity::class.java, app.activity!!.javaClass)
+            assertEquals("Bank MANDIRIPAY", preferences.nameBank!!.nameBank)
+            assertEquals("http://web.svc-seven.example:8888/mobile-fl/index.php/", preferences.baseUrl)
+            assertNotNull(preferences.getToken())
+            assertEquals(MainActivity::class.java, app.login().javaClass)
+            assertNotNull(bank.session("081234567890"))
+        } finally {
+            bank.stop()
+        }
     }
 
     @Test

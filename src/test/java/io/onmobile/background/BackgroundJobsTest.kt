@@ -81,11 +81,15 @@ class BackgroundJobsTest {
         assertEquals("notification", tap.getStringExtra("slug_notif"))
         assertEquals(1, shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.size)
 
-        // with the session expired the poll stores nothing and asks the main screen to re-arm
+        // with the session expired (0011) the poll stores nothing, keeps the next alarm armed and
+        // marks the reminder for the main screen to re-arm; a working poll would store message 2 again
+        preferences.saveBroadcastMessageNew(emptyList())
+        assertEquals(false, preferences.alarmStatus)
         app.server.expireSession(preferences.session)
         fireAlarm()
+        assertNull(preferences.getBmNewById(2))
         assertEquals(true, preferences.alarmStatus)
-        assertEquals(1, shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size)
+        assertEquals(1, shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.size)
     }
 
     /** Another device of the same agent adds a group to the PLN postpaid collective. */
@@ -100,22 +104,35 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun theCollectiveJobRefreshesTheGroupList() {
+    fun theCollectiveScreenKeepsItsRefreshJobWhileAGroupIsProcessedAndTheJobReloadsTheList() {
         app.loggedIn()
         val pln = app.openProduct("m1")!!
         app.tap(pln.view(R.id.btnCollective))
         val collective = app.activity as CollectiveActivity
         val groups = collective.findViewById<RecyclerView>(R.id.rvContent)
+        val jobs = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         assertEquals(0, groups.adapter!!.itemCount)
-        // no group is being processed, so no refresh job is pending
-        assertTrue((context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.isEmpty())
+        assertNull(jobs.getPendingJob(2))
 
+        // a bulk inquiry started on another device: the server is processing the group (status 1)
         addGroupElsewhere("Kantor Cabang")
-        val job = Robolectric.setupService(CollectiveJobScheduler::class.java)
-        assertFalse(job.onStartJob(null))
+        app.server.setGroupProcess(UID, app.server.groups(UID).single()["ID"]!!, 1)
+        collective.onRefresh()
         app.follow()
         assertEquals(1, groups.adapter!!.itemCount)
-        assertTrue(shadowOf(job).isJobFinished)
+        assertEquals(CollectiveJobScheduler::class.java.name, jobs.getPendingJob(2)!!.service.className)
+
+        // the job, run by the system, asks for the group list again
+        addGroupElsewhere("Gudang")
+        Robolectric.setupService(CollectiveJobScheduler::class.java).onStartJob(null)
+        app.follow()
+        assertEquals(2, groups.adapter!!.itemCount)
+
+        // a list with no group cancels it
+        collective.findViewById<EditText>(R.id.etSearch).setText("Toko")
+        app.tap(collective.findViewById(R.id.btnSearch))
+        assertEquals(0, groups.adapter!!.itemCount)
+        assertNull(jobs.getPendingJob(2))
     }
 
     @Test

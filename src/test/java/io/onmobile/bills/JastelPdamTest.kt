@@ -1,5 +1,6 @@
 package io.onmobile.bills
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -20,10 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J20 Telkom (Jastel) bill and J21 PDAM water bill, opened from the PayBuy tab's menu. */
+/** J20 Telkom (Jastel) bill (with J50, the rating asked after it) and J21 PDAM water bill, opened from the PayBuy tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class JastelPdamTest {
 
@@ -61,6 +63,14 @@ class JastelPdamTest {
         assertEquals(View.VISIBLE, jastel.view<View>(R.id.layoutFinish).visibility)
         assertTrue(app.server.isBillPaid("89000", "0215551234"))
         assertEquals(1_000_000L - 187_500, app.server.balance(UID))
+
+        // J50: the paid bill asks to rate the app, and rating opens its store page
+        val review = ShadowDialog.getLatestDialog()
+        assertTrue(review.isShowing)
+        review.findViewById<View>(R.id.btnRate).performClick()
+        val store = shadowOf(app.activity!!).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("http://play.google.com/store/apps/details?id=io.onmobile", store.dataString)
     }
 
     @Test

@@ -54,7 +54,7 @@ class PlnTest {
         app.answerYes()
 
         assertEquals(View.VISIBLE, pln.view<View>(R.id.layoutTokenPrepaid).visibility)
-        assertTrue(pln.text(R.id.textValueToken).isNotBlank())
+        assertTrue(pln.text(R.id.textValueToken), pln.text(R.id.textValueToken).matches(Regex("\\d{4}( \\d{4}){4}")))
         assertEquals(1_000_000L - 22_500, app.server.balance(UID))
         assertEquals("99502", app.server.transactions(UID).last()["pan"])
     }

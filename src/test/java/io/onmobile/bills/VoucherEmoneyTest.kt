@@ -1,8 +1,10 @@
 package io.onmobile.bills
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
@@ -18,11 +20,13 @@ import io.onmobile.R
 import io.onmobile.UID
 import io.onmobile.alertMessage
 import io.onmobile.answerYes
+import io.onmobile.data.local.Preferences
 import io.onmobile.openProduct
 import io.onmobile.tap
 import io.onmobile.ui.fragmentEmoney.ScanNfcActivity
 import io.onmobile.ui.fragmentVoucher.DetailVoucherActivity
 import io.onmobile.ui.generic.GeneralMethod
+import io.onmobile.util.GpsUtils
 import io.onmobile.view
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -98,18 +102,47 @@ class VoucherEmoneyTest {
         assertEquals(1_000_000L - 11_500, app.server.balance(UID))
     }
 
-    @Test
-    fun withGpsOffTheVoucherInquiryWaitsForALocation() {
-        gps(false)
+    /** The voucher screen for the seed number's first voucher. */
+    private fun voucherDetail(): DetailVoucherActivity {
         val voucher = app.openProduct("m2")!!
         voucher.view<EditText>(R.id.etMsisdn).setText("081234567890")
         app.follow()
         chooseFirstVoucher(voucher)
-        val detail = app.activity as DetailVoucherActivity
+        return app.activity as DetailVoucherActivity
+    }
 
+    @Test
+    fun theGpsFixAtAVoucherInquiryIsStoredAndTheNextLoginSendsItToTheServer() {
+        gps(true)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2088; longitude = 106.8456 })
+        val detail = voucherDetail()
         app.tap(detail.findViewById<Button>(R.id.btnCek))
-        assertFalse(detail.findViewById<Button>(R.id.btnCek).isEnabled)
+        assertEquals("-6.2088", Preferences().currentLocation!!.latitude_user)
+
+        // the session has ended since: the launcher's session check says so and leads to the login
+        app.server.expireSessions(UID)
+        app.launch()
+        app.answerYes()
+        app.login()
+        assertEquals(listOf("-6.2088", "106.8456"), app.server.location(UID))
+    }
+
+    @Test
+    fun withGpsOffTheInquiryWaitsUntilTheUserSwitchesLocationOn() {
+        gps(false)
+        val detail = voucherDetail()
+        val cek = detail.findViewById<Button>(R.id.btnCek)
+        app.tap(cek)
+        // the settings check asks for the location settings; nothing is sent meanwhile
+        assertEquals(GpsUtils.GPS_REQUEST, shadowOf(detail).lastIntentSenderRequest.requestCode)
+        assertFalse(cek.isEnabled)
         assertEquals("", detail.findViewById<EditText>(R.id.etEmail).text.toString())
+
+        gps(true)
+        shadowOf(detail).callOnActivityResult(GpsUtils.GPS_REQUEST, Activity.RESULT_OK, null)
+        app.tap(cek)
+        assertEquals("sinarjaya@mail.example", detail.findViewById<EditText>(R.id.etEmail).text.toString())
     }
 
     @Test

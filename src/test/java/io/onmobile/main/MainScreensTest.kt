@@ -1,9 +1,9 @@
 package io.onmobile.main
 
 import android.app.Activity
-import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
@@ -16,9 +16,6 @@ import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.data.model.response.broadcastAds.ItemAds
 import io.onmobile.ui.auth.LoginActivity
-import io.onmobile.ui.fragmentFavorite.FavoriteFragment
-import io.onmobile.ui.fragmentFavorite.LanggananFragment
-import io.onmobile.ui.fragmentFavorite.ParentFavFragment
 import io.onmobile.ui.fragmentJastel.JastelFragment
 import io.onmobile.ui.fragmentPayBuy.PayBuyFragment
 import io.onmobile.ui.fragmentPln.PlnFragment
@@ -35,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10 to J14 and J50: the main screen after a login, its tabs, the search and the ads. */
+/** J10 to J14: the main screen after a login, its tabs, the search and the ads. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
 
@@ -93,6 +90,27 @@ class MainScreensTest {
     }
 
     @Test
+    fun homeMenuStartsWithSevenRoleMenusAndMoreWhoseSheetEditIsSavedAcrossStarts() {
+        val grid = { app.texts(laidOut(main.findViewById(R.id.rvContent))) }
+        val first = listOf("PLN Postpaid", "PLN Prepaid", "PLN Nontaglis", "Voucher Pulsa", "Telkom Pay", "PDAM", "Donasi", "More")
+        assertEquals(first, grid())
+
+        clickRow(main.findViewById(R.id.rvContent), 7)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btnEdit).performClick()
+        clickRow(sheet.findViewById(R.id.rvFavoriteDialog), 0)
+        val more = laidOut(sheet.findViewById(R.id.rvMoreDialog))
+        assertTrue(app.texts(more).contains("PLN Postpaid"))
+        clickRow(more, app.texts(more).indexOf("Multifinance"))
+        sheet.findViewById<View>(R.id.btnEdit).performClick()
+        val edited = listOf("Multifinance") + first.drop(1)
+        assertEquals(edited, grid())
+
+        main = app.launch()
+        assertEquals(edited, grid())
+    }
+
+    @Test
     fun searchFindsAMenuAndOpensItsProductScreen() {
         main.findViewById<View>(R.id.etSearch).performClick()
         val search = app.follow(1000)
@@ -109,20 +127,28 @@ class MainScreensTest {
         assertNotNull(shown<PlnFragment>())
     }
 
+    /** The view shows a bitmap Glide decoded from the network, not a placeholder resource. */
+    private fun showsServedImage(view: ImageView) =
+        (view.drawable as? BitmapDrawable)?.bitmap?.let { !shadowOf(it).description.contains("resource:") } == true
+
     @Test
-    fun anAdOfTheHomeSliderOpensFullScreen() {
+    fun theHomeSliderShowsTheAdImagesAndATappedAdOpensItsImageFullScreen() {
         val pager = main.findViewById<ViewPager>(R.id.viewPager)
         assertEquals(2, pager.adapter!!.count)
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 600)
-        pager.findViewById<View>(R.id.imageSlider).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btnImageAds).performClick()
-        val photo = app.follow(1000)
+        app.follow(1500)
+        val images = (0 until pager.childCount).map { pager.getChildAt(it).findViewById<ImageView>(R.id.imageSlider) }
+        assertEquals(listOf(true, true), images.map { showsServedImage(it) })
+
+        images[1].performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnImageAds).performClick()
+        val photo = app.follow(1500)
         assertEquals(PhotoViewActivity::class.java, photo.javaClass)
         assertEquals("Gambar", (photo as androidx.appcompat.app.AppCompatActivity).supportActionBar!!.title)
-        assertEquals("https://onmobile.example/img/promo1.png",
-            photo.intent.getParcelableExtra<ItemAds>(ItemAds::class.java.simpleName)!!.iMGURL)
+        // the second ad's image, the orange PNG the stand-in serves
+        assertEquals(app.server.url() + "ad.png?rgb=F4511E", photo.intent.getParcelableExtra<ItemAds>(ItemAds::class.java.simpleName)!!.iMGURL)
+        assertTrue(showsServedImage(photo.findViewById(R.id.photoView)))
     }
 
     @Test
@@ -135,41 +161,5 @@ class MainScreensTest {
         clickRow(rv, app.texts(rv).indexOf("Telkom Pay"))
         app.follow(1500)
         assertNotNull(shown<JastelFragment>())
-    }
-
-    @Test
-    fun aSuccessfulPaymentAsksToRateTheAppWhichOpensTheStorePage() {
-        tab(R.id.navBuy)
-        val rv = laidOut(shown<PayBuyFragment>()!!.requireView().findViewById(R.id.rvMenu))
-        clickRow(rv, app.texts(rv).indexOf("Telkom Pay"))
-        app.follow(1500)
-        val jastel = shown<JastelFragment>()!!.requireView()
-        jastel.findViewById<EditText>(R.id.etKodeArea).setText("021")
-        jastel.findViewById<EditText>(R.id.etNoTelp).setText("5551234")
-        jastel.findViewById<View>(R.id.btnCek).performClick()
-        app.follow()
-        jastel.findViewById<View>(R.id.btnBayar).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.follow()
-        assertTrue(app.server.isBillPaid("89000", "0215551234"))
-
-        val review = ShadowDialog.getLatestDialog()
-        assertTrue(review.isShowing)
-        review.findViewById<View>(R.id.btnRate).performClick()
-        val store = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("http://play.google.com/store/apps/details?id=io.onmobile", store.dataString)
-    }
-
-    @Test
-    fun favouriteTabShowsFavouritesAndSubscriptions() {
-        tab(R.id.navFavorite)
-        val parent = shown<ParentFavFragment>()!!
-        val texts = app.texts()
-        assertTrue(texts.containsAll(listOf("Favorit", "Langganan")))
-        assertNotNull(shown<FavoriteFragment>())
-        parent.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        app.follow(1500)
-        assertNotNull(shown<LanggananFragment>())
     }
 }

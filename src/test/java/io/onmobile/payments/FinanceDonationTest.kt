@@ -50,6 +50,7 @@ class FinanceDonationTest {
         finance.click(R.id.btnPay)
         app.follow()
         assertTrue(app.texts().containsAll(listOf("ANDI PRATAMA", "HONDA VARIO 150", "D 1234 ABC")))
+        assertEquals("05/07/2024", finance.text(R.id.textValueJthTempo))
 
         app.server.setBalance(uid, 1000)
         finance.click(R.id.btnBayar)

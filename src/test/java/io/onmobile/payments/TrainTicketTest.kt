@@ -99,19 +99,6 @@ class TrainTicketTest {
     }
 
     @Test
-    fun aTrainIsSearchedBookedAndPaid() {
-        val info = book(app.openMenu("mkai") as TicketTrainFragment)
-        val code = info.findViewById<TextView>(R.id.textValueKodeBooking).text.toString()
-        assertEquals(6, code.length)
-
-        pay(info)
-        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.textInfoPembayaran).visibility)
-        assertEquals("Favorit", info.findViewById<TextView>(R.id.btnNext).text.toString())
-        assertEquals(1000000L - 150000, app.server.balance(UID))
-        assertEquals(code, app.server.transactions(UID).single()["customerId"])
-    }
-
-    @Test
     fun aBookingIsPaidByItsCodeAndAnEmptyOrUnknownCodeIsRefused() {
         val search = app.openMenu("mkai") as TicketTrainFragment
         search.click(R.id.btnCekBooking)

@@ -2,6 +2,8 @@ package io.onmobile.profile
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -126,14 +129,31 @@ class ProfileScreensTest {
 
         val page = page<ProfileChildFragment>(0)
         assertEquals("Toko Sinar Jaya", page.v<EditText>(R.id.etName).text.toString())
-        // saving an edit connects GoogleApiClient for a location first, which needs the manifest's
-        // com.google.android.gms.version meta-data: not tested here
 
         page.v<View>(R.id.textGenerateLink).performClick()
         val share = startedChooser()!!
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("https://onmobile.example/daftar?ref=PP0812345",
             share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anEditedNameAndBirthDateAreSavedAndShownAgainFromTheServer() {
+        val page = page<ProfileChildFragment>(0)
+        page.v<EditText>(R.id.etName).setText("Toko Sinar Jaya Abadi")
+        click(page.v<EditText>(R.id.etBirthdate))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, Calendar.MARCH, 5)
+            click(getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        click(page.v<Button>(R.id.btnSubmit))
+        assertEquals("Data berhasil diupdate", ShadowToast.getTextOfLatestToast())
+
+        // the refresh fills the page from the server's reply
+        page.onRefresh()
+        app.follow()
+        assertEquals("Toko Sinar Jaya Abadi", page.v<EditText>(R.id.etName).text.toString())
+        assertEquals("05 Mar 1990", page.v<EditText>(R.id.etBirthdate).text.toString())
     }
 
     @Test

@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 
+import io.onmobile.OnMobileApplication
 import io.onmobile.R
 import io.onmobile.base.BaseActivity
 import io.onmobile.data.local.Preferences
 import io.onmobile.data.model.authRequest.PostLogin
 import io.onmobile.data.model.dataLocal.DataFingerPrint
+import io.onmobile.data.model.dataLocal.FavoriteMenu
 import io.onmobile.data.model.response.role.ResponseRole
+import io.onmobile.ui.fragmentPayBuy.PayBuyPresenter
 import io.onmobile.ui.generic.GeneralMethod
 import io.onmobile.ui.generic.fingerPrint.FingerPrintView
 import io.onmobile.ui.generic.fingerPrint.FingerprintDialog
@@ -137,6 +140,7 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, FingerPrintView {
         } else if (data.rC == "0000" && preferences.listMenuRole?.isNotEmpty() == true) {
             preferences.saveUsername(uid)
             preferences.saveDataFingerPrint(DataFingerPrint(uid, password))
+            if (preferences.favoriteMenu.isEmpty()) saveFirstFavorites()
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         } else if (data.rC == "0011") {
@@ -145,6 +149,19 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, FingerPrintView {
             preferences.logout()
             onFailed(data.rCM ?: resources.getString(R.string.transaksi_tidak_dapat_diproses))
         }
+    }
+
+    /**
+     * Home's first menu grid: two rows of four, the first seven role menus and the "more" entry
+     * (titled "More", which Home's sheet keeps in place); the other menus go to "more".
+     */
+    private fun saveFirstFavorites() {
+        val (more, menus) = preferences.listMenuRole!!
+            .map { FavoriteMenu(it.mIdFilterName, it.mIdFilter, "no_edit", it.mIconName, it.mBillerId) }
+            .partition { it.mId == "more" }
+        val payBuyPresenter = PayBuyPresenter(OnMobileApplication[this].component!!.dataManager(), preferences)
+        payBuyPresenter.saveDataFavorite(menus.take(7) + more.onEach { it.title = "More" })
+        payBuyPresenter.saveDataMore(menus.drop(7))
     }
 
     override fun onSession() {

@@ -40,6 +40,7 @@ final class Ledger {
 
     static final class Agent {
         String uid, password, pinHash, ppid, regTransfer;
+        String[] location;
         long balance;
         JsonObject profile;
         final List<Txn> txns = new ArrayList<>();

@@ -56,10 +56,10 @@ final class Routes {
         on("2200|REGUSER|REGUSER", "C", this::registerOtp);          // PostRegisterOtp (G) or PostRollback (C)
         on("2100|RESPASS|100008 2100|RESPIN|100008 2200|RESPASS|100008 2200|RESPIN|100008", "G", this::resetPassword);
         // profile, home, menus
-        on("2600|12000|120011", "SG", c -> reply(c, ok()));            // postAddLocation
+        on("2600|12000|120011", "SG", this::addLocation);
         on("2200|11000|310000", "SG", c -> reply(c, ok("BAL", String.valueOf(c.agent.balance))));
         on("2600|16000|310000", "SG", c -> reply(c, ok("BM", l.list("broadcasts").toString())));
-        on("2600|14000|140001", "SG", c -> reply(c, ok("SRCL", l.list("ads").toString(), "SIZE", String.valueOf(l.list("ads").size()))));
+        on("2600|14000|140001", "SG", c -> reply(c, ok("SRCL", l.list("ads").toString().replace("{URL}", server.url()), "SIZE", String.valueOf(l.list("ads").size()))));
         on("2600|MOROLE|18000", "SG", c -> reply(c, ok("O", l.list("menuRoles"))));
         on("2600|12000|120002 2600|12000|000004", "SG", this::profile);
         on("2600|12000|120010 2600|12000|120012 2600|12000|120013 2600|12000|120014", "SG", this::updateProfile);
@@ -245,6 +245,12 @@ final class Routes {
         return reply(c, r);
     }
 
+    /** postAddLocation: keeps the agent's last location, X latitude and Y longitude. */
+    private JsonObject addLocation(Call c) {
+        c.agent.location = new String[]{s(c.req, "X"), s(c.req, "Y")};
+        return reply(c, ok());
+    }
+
     private JsonObject updateProfile(Call c) {
         Agent a = c.agent;
         JsonObject q = c.req;
@@ -370,8 +376,8 @@ final class Routes {
             if (!s(r, k).isEmpty()) line(detail, k, s(r, k).replaceAll("[\\[\\]\"]", "").replace(",", ", "));
         if ("plnpre".equals(kind)) {
             String tok = new java.math.BigInteger(Ledger.sha256(sw), 16).toString().substring(0, 20);
-            r.addProperty("TOKEN", tok.replaceAll("(\\d{4})(?=\\d)", "$1-"));
-            line(detail, "TOKEN", s(r, "TOKEN"));
+            r.addProperty("TOKEN", tok);    // bare digits: PlnFragment groups them by four; the receipt keeps dashes
+            line(detail, "TOKEN", tok.replaceAll("(\\d{4})(?=\\d)", "$1-"));
         }
         if ("voucher".equals(kind)) {
             r.addProperty("SN", "SN" + sw.substring(2));
@@ -727,8 +733,9 @@ final class Routes {
             for (JsonElement e : b.getAsJsonArray("SEATS")) sed.add(obj("SEC", s(e.getAsJsonObject(), "SEC"), "SER", s(e.getAsJsonObject(), "SER")));
             StringBuilder names = new StringBuilder();
             for (JsonElement p : b.getAsJsonArray("PAD")) names.append(names.length() > 0 ? ", " : "").append(s(p.getAsJsonObject(), "PAM"));
-            JsonObject mpo = obj("BON", s(b, "BON"), "AMN", s(b, "AMN"), "GWR", s(b, "GWR"), "ART", s(b, "ART"), "AMT", s(b, "AMT"),
-                    "DPT", s(b, "DPT"), "TRI", s(b, "TRI"), "ORN", s(b, "ORN"), "DEN", s(b, "DEN"), "DIS", s(b, "DIS"), "SWR", sw,
+            // times as HHmmss here (PayTicketTrainFragment), HHmm in schedules and bookings
+            JsonObject mpo = obj("BON", s(b, "BON"), "AMN", s(b, "AMN"), "GWR", s(b, "GWR"), "ART", s(b, "ART") + "00", "AMT", s(b, "AMT"),
+                    "DPT", s(b, "DPT") + "00", "TRI", s(b, "TRI"), "ORN", s(b, "ORN"), "DEN", s(b, "DEN"), "DIS", s(b, "DIS"), "SWR", sw,
                     "TRN", s(b, "TRN"), "ARD", s(b, "ARD"), "SED", sed, "AMA", "0", "DPD", s(b, "DPD"), "AME", "0",
                     "PAM", names.toString(), "WGN", s(b, "WGN"));
             return open(c.agent, sw, c.pan, s(b, "BOC"), names.toString(), n(b, "AMT"), 0, "",
@@ -930,7 +937,7 @@ final class Routes {
             o.addProperty(k + "LASTINQ", s(g, "LASTINQ"));
             o.addProperty(k + "LASTPAY", s(g, "LASTPAY"));
             if (!s(g, "BILLER").isEmpty()) o.addProperty(k + "BILLER", s(g, "BILLER"));  // the app builds "m8-<biller>" from it
-            o.addProperty(k + "PROSES", 0);
+            o.addProperty(k + "PROSES", n(g, "PROSES"));  // 1 or 3 while a bulk run is being processed
             o.addProperty(k + "STATUS", n(g, "STATUS"));  // 1 inquired, 2 paid
         }
         return o;
@@ -1230,9 +1237,10 @@ final class Routes {
             total += t.amount;
         }
         String pdf = list.isEmpty() ? "" : Base64.getEncoder().encodeToString(Ledger.pdf(reportLines(c.agent, monthly ? "LAPORAN BULANAN" : "LAPORAN HARIAN", p, module, list)));
+        // periode only in a monthly report: DailyAllHolder titles any row that has one as monthly
         JsonObject d = obj("t_trx", String.valueOf(list.size()), "t_bill", String.valueOf(list.size()), "t_tagihan", String.valueOf(bill),
                 "t_adm", String.valueOf(adm), "total", String.valueOf(total), "module", moduleName(module),
-                "periode", fmt(p[0], monthly ? "MM-yyyy" : "dd-MM-yyyy"), "tanggal", fmt(p[0], "dd-MM-yyyy"));
+                "periode", monthly ? fmt(p[0], "MM-yyyy") : null, "tanggal", fmt(p[0], "dd-MM-yyyy"));
         JsonObject i = obj("DATE", s(c.req, "DATE"), "MODULE", module, "BULAN", s(c.req, "BULAN"), "TAHUN", s(c.req, "TAHUN"),
                 "UID", c.agent.uid, "MTI", c.mti, "PAN", c.pan, "PC", c.pc, "RC", "0000");
         return reply(c, ok("D", d, "I", i, "O", pdf));
@@ -1284,7 +1292,7 @@ final class Routes {
         JsonArray res = new JsonArray();
         for (long i = idx; i < list.size() && i < idx + max; i++) {
             Txn t = list.get((int) i);
-            res.add(obj("REF", t.id, "CODE", t.pan, "MOD", t.product, "AMT", String.valueOf(t.amount), "TIME", fmt(t.time, "yyyy-MM-dd HH:mm:ss"),
+            res.add(obj("REF", t.id, "CODE", t.pan, "MOD", t.product, "AMT", String.valueOf(t.amount), "TIME", fmt(t.time, "yyyy-MM-dd HH:mm:ss.SSS"),
                     "BAL", String.valueOf(t.balanceAfter), "TYPE", t.type, "SRCL", ""));
         }
         return reply(c, ok("FROM", s(c.req, "FROM"), "UNTIL", s(c.req, "UNTIL"), "IDX", String.valueOf(idx), "MAX", String.valueOf(max),
