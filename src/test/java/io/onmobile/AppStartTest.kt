@@ -75,8 +75,7 @@ class AppStartTest {
 
     @Test
     fun aLauncherShortcutOpensItsProductOnTheMainScreenAndAnUnknownOneKeepsHome() {
-        app.launch()
-        app.login()
+        app.loggedIn()
         val main = app.start(shortcut("plnprepaid")) as MainActivity
         val payBuy = main.supportFragmentManager.findFragmentById(R.id.content) as PayBuyFragment
         val child = payBuy.childFragmentManager.findFragmentById(R.id.contentsFragment)!!

@@ -153,14 +153,14 @@ class LoginActivity : BaseActivity(), AuthView.LoginView, FingerPrintView {
 
     /**
      * Home's first menu grid: two rows of four, the first seven role menus and the "more" entry
-     * (titled "More", which Home's sheet keeps in place); the other menus go to "more".
+     * (the role titled "More", which Home's sheet keeps in place); the other menus go to "more".
      */
     private fun saveFirstFavorites() {
         val (more, menus) = preferences.listMenuRole!!
             .map { FavoriteMenu(it.mIdFilterName, it.mIdFilter, "no_edit", it.mIconName, it.mBillerId) }
             .partition { it.mId == "more" }
         val payBuyPresenter = PayBuyPresenter(OnMobileApplication[this].component!!.dataManager(), preferences)
-        payBuyPresenter.saveDataFavorite(menus.take(7) + more.onEach { it.title = "More" })
+        payBuyPresenter.saveDataFavorite(menus.take(7) + more)
         payBuyPresenter.saveDataMore(menus.drop(7))
     }
 
