@@ -150,6 +150,9 @@ class AuthScreensTest {
         view<EditText>(R.id.etPhone).setText("081311112222")
         click(R.id.btnRegister)
         assertTrue(dialogText(), dialogText().contains(app.activity!!.getString(R.string.register_sukses)))
+
+        app.launch()
+        assertEquals(MainActivity::class.java, app.login("123456", "081311112222").javaClass)  // the password "sent by SMS"
     }
 
     @Test

@@ -88,6 +88,7 @@ class JastelPdamTest {
         assertEquals("PDAM Tirta Kencana", pdam.text(R.id.textBillerSpinner))
 
         app.tap(pdam.view<Button>(R.id.btnPay))
+        assertEquals(listOf("96.000", "2.000", "98.000"), listOf(R.id.textValueTagihan, R.id.textValueAdmin, R.id.textValueTotal).map { pdam.text(it) })
         app.tap(pdam.view(R.id.btnBayar))
         assertTrue(alertMessage()!!.contains("IDPEL : 0101234567"))
         app.answerYes()

@@ -13,6 +13,7 @@ import io.onmobile.error
 import io.onmobile.layOut
 import io.onmobile.openMenu
 import io.onmobile.pick
+import io.onmobile.pickItem
 import io.onmobile.text
 import io.onmobile.type
 import io.onmobile.ui.fragmentBiller.BillerFragment
@@ -72,7 +73,7 @@ class BillerTaxTest {
     }
 
     @Test
-    fun aPbbBillIsInquiredThenPaidAndAnEmptyNumberMissingYearOrUnknownNumberIsRefused() {
+    fun aPbbBillIsInquiredThenPaidAndAnEmptyNumberMissingYearUnknownNumberOrOtherYearIsRefused() {
         val tax = app.openMenu("mpbb") as PajakFragment
         app.follow()
         tax.click(R.id.btnPay)
@@ -83,7 +84,7 @@ class BillerTaxTest {
         assertEquals("Harap Pilih Tahun Terlebih Dahulu", ShadowToast.getTextOfLatestToast())
 
         tax.click(R.id.layoutSpinnerTahun)
-        pick(0)
+        pick(5)    // the current year; the seed's bill is for 2024
         tax.click(R.id.btnPay)
         app.follow()
         assertEquals("ID pelanggan 3273001002003004 tidak ditemukan", alertMessage())
@@ -91,6 +92,13 @@ class BillerTaxTest {
 
         tax.type(R.id.etNop, "327300100200300400")
         assertEquals("KOTA BANDUNG", tax.text(R.id.textKotaKab))
+        tax.click(R.id.btnPay)
+        app.follow()
+        assertEquals("Tagihan 327300100200300400 tahun ${tax.text(R.id.textTahun)} tidak ditemukan", alertMessage())
+        confirm()
+        tax.click(R.id.layoutSpinnerTahun)
+        pickItem("2024")
+        tax.type(R.id.etNop, "327300100200300400")
         tax.click(R.id.btnPay)
         app.follow()
         assertEquals("BAMBANG SUTEJO", tax.text(R.id.textValueAtasNama))

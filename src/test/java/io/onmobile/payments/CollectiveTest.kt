@@ -83,11 +83,12 @@ class CollectiveTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnProsesInquiry).performClick()  // members come checked
         app.follow()
         assertEquals("Inquiry", status(collective))
+        assertEquals("1", row(collective).findViewById<TextView>(R.id.textValueAnggota).text.toString())
 
         row(collective, "Transaksi")
         val pay = app.follow()
         layOut(pay.findViewById(R.id.rvContent))
-        assertTrue(app.texts(pay.findViewById(R.id.rvContent)).contains("BUDI SANTOSO"))
+        assertTrue(app.texts(pay.findViewById(R.id.rvContent)).containsAll(listOf("BUDI SANTOSO", "202405, 202406")))
         pay.findViewById<View>(R.id.btnProsesBayar).performClick()
         assertEquals("Apakah anda yakin akan melakukan pembayaran untuk 1 pelanggan dengan total Rp 250.000 ?", alertMessage())
         app.answerYes()

@@ -66,7 +66,7 @@ class TrainTicketTest {
         search.type(R.id.etDewasa, "1")
         search.click(R.id.btnCari)
         val list = app.follow() as ListTrainActivity
-        assertTrue(app.texts().containsAll(listOf("GAMBIR - BANDUNG", "ARGO PARAHYANGAN (20)")))
+        assertTrue(app.texts().containsAll(listOf("GAMBIR - BANDUNG", "ARGO PARAHYANGAN (20)", "Eksekutif (A)")))
 
         tapRow(list, 0)
         confirm()
@@ -118,6 +118,7 @@ class TrainTicketTest {
         assertEquals(code, info.findViewById<TextView>(R.id.textValueKodeBooking).text.toString())
 
         pay(info)
+        assertEquals("Sukses", info.findViewById<TextView>(R.id.textInfoPembayaran).text.toString())
         assertEquals(1000000L - 150000, app.server.balance(UID))
         assertEquals(code, app.server.transactions(UID).single()["customerId"])
     }

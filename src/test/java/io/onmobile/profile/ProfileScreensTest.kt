@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -129,6 +130,7 @@ class ProfileScreensTest {
 
         val page = page<ProfileChildFragment>(0)
         assertEquals("Toko Sinar Jaya", page.v<EditText>(R.id.etName).text.toString())
+        assertTrue(page.v<RadioButton>(R.id.rbId).isChecked)    // the seed agent's LN "0"
 
         page.v<View>(R.id.textGenerateLink).performClick()
         val share = startedChooser()!!
@@ -146,6 +148,10 @@ class ProfileScreensTest {
             updateDate(1990, Calendar.MARCH, 5)
             click(getButton(DialogInterface.BUTTON_POSITIVE))
         }
+        // English saved first, so that the Indonesian choice ("ID", LN "0") is what the next save carries
+        click(page.v<RadioButton>(R.id.rbEn))
+        click(page.v<Button>(R.id.btnSubmit))
+        click(page.v<RadioButton>(R.id.rbId))
         click(page.v<Button>(R.id.btnSubmit))
         assertEquals("Data berhasil diupdate", ShadowToast.getTextOfLatestToast())
 
@@ -154,6 +160,8 @@ class ProfileScreensTest {
         app.follow()
         assertEquals("Toko Sinar Jaya Abadi", page.v<EditText>(R.id.etName).text.toString())
         assertEquals("05 Mar 1990", page.v<EditText>(R.id.etBirthdate).text.toString())
+        assertEquals("0", preferences.detailProfile!!.lN)
+        assertTrue(page.v<RadioButton>(R.id.rbId).isChecked)
     }
 
     @Test

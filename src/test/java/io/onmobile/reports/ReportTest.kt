@@ -107,6 +107,7 @@ class ReportTest {
         app.rows(R.id.rvContent)
         val texts = app.texts()
         assertTrue(texts.toString(), texts.contains("PP0812345") && texts.any { it.contains("512345678901") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Rp. 1.000.000", "Rp. -250.000", "Rp. 750.000")))
         val pdf = pdfOf(app.withStorage { neraca.findViewById<View>(R.id.btnDownload).performClick() })
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("NERACA SALDO PP0812345"))
     }

@@ -2,20 +2,25 @@ package io.onmobile.transfer
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.alertMessage
 import io.onmobile.click
 import io.onmobile.confirm
 import io.onmobile.error
+import io.onmobile.layOut
 import io.onmobile.openMenu
 import io.onmobile.pick
 import io.onmobile.type
 import io.onmobile.ui.activityTiketDeposit.TiketTabActivity
+import io.onmobile.ui.activityTiketDeposit.fragment.ActiveTiketFragment
 import io.onmobile.ui.activityTiketDeposit.fragment.NewTiketFragment
 import io.onmobile.ui.activityTransfer.TransferActivity
 import io.onmobile.ui.fragmentHome.HomeFragment
 import io.onmobile.ui.main.MainActivity
+import io.onmobile.view
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +93,12 @@ class BalanceTransferDepositTest {
         app.follow()
         assertEquals("Deposit Sukses", ShadowToast.getTextOfLatestToast())
         assertEquals(1, app.server.depositTickets(uid).size)
+        // the open ticket asks for the amount, then names the account and its holder
+        val ticket = app.server.depositTickets(uid).single()
+        val list = tabs.supportFragmentManager.fragments.filterIsInstance<ActiveTiketFragment>().first().view<RecyclerView>(R.id.rvContent)
+        layOut(list)
+        val sentence = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textKeterangan).text.toString()
+        val amount = "Rp " + "%,d".format(ticket["AMOUNT"]!!.toLong()).replace(',', '.')
+        assertEquals("Silakan transfer sebesar $amount ke rekening ${ticket["NOREK"]} [ PT ONMOBILE NUSANTARA ]", sentence)    // the account's holder
     }
 }

@@ -1,6 +1,7 @@
 package io.onmobile.transfer
 
 import android.Manifest
+import android.content.Intent
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import io.onmobile.AppRunner
@@ -9,9 +10,11 @@ import io.onmobile.alertMessage
 import io.onmobile.click
 import io.onmobile.confirm
 import io.onmobile.error
-import io.onmobile.openMenu
+import io.onmobile.openProduct
 import io.onmobile.suggest
+import io.onmobile.tap
 import io.onmobile.type
+import io.onmobile.ui.auth.ResetPasswordActivity
 import io.onmobile.ui.fragmentCashToAccount.CashToAccountFragment
 import io.onmobile.ui.fragmentCashToAccount.KonfirmCtaActivity
 import org.junit.After
@@ -37,7 +40,16 @@ class MoneyTransferTest {
     fun aTransferIsSentAfterTheRightPinAndRefusedWithAnEmptyFieldOrAWrongPin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val form = app.openMenu("mtrfbank") as CashToAccountFragment
+        val main = app.loggedIn()
+        val reset = app.start(Intent(main, ResetPasswordActivity::class.java).putExtra("value", "pin"))  // "Lupa PIN"
+        app.tap(reset.findViewById(R.id.btnReset))
+        reset.findViewById<EditText>(R.id.etPin).setText(app.server.otp())
+        app.tap(reset.findViewById(R.id.btnReset))
+        assertTrue(alertMessage()!!.contains("PIN baru"))
+        confirm()
+
+        app.launch()    // the main screen again
+        val form = app.openProduct("mtrfbank") as CashToAccountFragment
         form.click(R.id.btnKirim)
         assertEquals("Wajib Diisi", form.error(R.id.etKtp))
 
@@ -56,13 +68,13 @@ class MoneyTransferTest {
         val confirmation = app.follow() as KonfirmCtaActivity
 
         val pin = confirmation.findViewById<EditText>(R.id.etPin)
-        pin.setText("654321")
+        pin.setText("123456")    // the PIN before the reset
         confirmation.findViewById<android.view.View>(R.id.btnKirim).performClick()
         app.follow()
         assertEquals("PIN salah", alertMessage())
         assertEquals(1000000L, app.server.balance(uid))
 
-        pin.setText("123456")
+        pin.setText("246810")    // the PIN the server "sent" (seed "resetPin")
         confirmation.findViewById<android.view.View>(R.id.btnKirim).performClick()
         app.follow()
         assertTrue(app.texts().contains("SUSI SUSANTI"))

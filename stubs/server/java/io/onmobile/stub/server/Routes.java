@@ -194,29 +194,36 @@ final class Routes {
         return r;
     }
 
+    /** Creates the agent from the request, with the password "sent by SMS" (seed "resetPassword"): the app's register ends at this reply. */
     private JsonObject register(Call c) {
         String uid = s(c.req, "UID").isEmpty() ? s(c.req, "NO_HP") : s(c.req, "UID");
         if (uid.isEmpty() || s(c.req, "NAME").isEmpty()) return fail(c, "0013", "Nama dan nomor HP wajib diisi");
         if (l.agents.containsKey(uid)) return fail(c, "0094", "Nomor " + uid + " sudah terdaftar");
         l.registrations.put(uid, c.req.deepCopy());
+        l.addAgent(obj("uid", uid, "password", Ledger.md5(s(l.seed, "resetPassword")), "pinHash", "", "balance", 0,
+                "ppid", "PP" + uid.substring(Math.max(0, uid.length() - 7)), "regTransfer", "",
+                "profile", obj("UNAME", s(c.req, "NAME"), "EM", s(c.req, "EMAIL"), "PH", s(c.req, "NO_HP"), "ADDRESS", s(c.req, "ADDRESS"),
+                        "UTYPE", "1", "LN", "0", "OTP", "0", "REGFP", "0", "IMEI_STATUS", "0")));
         JsonObject r = reply(c, c.req.deepCopy());
         r.addProperty("UID", uid);
         r.addProperty("RC", "0000");
-        r.addProperty("RCM", "Kode OTP telah dikirim ke " + uid);
+        r.addProperty("RCM", "Password telah dikirim lewat SMS ke " + uid);
         return r;
     }
 
+    /** The OTP step confirms a registration (PLPWD, if sent, becomes the password); without OTP, PostRollback undoes it. */
     private JsonObject registerOtp(Call c) {
         String uid = s(c.req, "UID");
-        if (!c.req.has("OTP")) return reply(c, l.registrations.remove(uid) == null ? no("0014", "Registrasi tidak ditemukan") : ok());
-        JsonObject reg = l.registrations.get(uid);
-        if (reg == null) return fail(c, "0014", "Registrasi " + uid + " tidak ditemukan");
+        if (!c.req.has("OTP")) {
+            if (l.registrations.remove(uid) == null) return fail(c, "0014", "Registrasi tidak ditemukan");
+            l.agents.remove(uid);
+            return reply(c, ok());
+        }
+        if (!l.registrations.containsKey(uid)) return fail(c, "0014", "Registrasi " + uid + " tidak ditemukan");
         if (!s(l.seed, "otp").equals(s(c.req, "OTP"))) return fail(c, "0013", "Kode OTP salah");
         l.registrations.remove(uid);
-        Agent a = l.addAgent(obj("uid", uid, "password", Ledger.md5(s(c.req, "PLPWD")), "pinHash", "", "balance", 0,
-                "ppid", "PP" + uid.substring(Math.max(0, uid.length() - 7)), "regTransfer", "",
-                "profile", obj("UNAME", s(reg, "NAME"), "EM", s(reg, "EMAIL"), "PH", s(reg, "NO_HP"), "ADDRESS", s(reg, "ADDRESS"),
-                        "UTYPE", "1", "LN", "id", "OTP", "0", "REGFP", "0", "IMEI_STATUS", "0")));
+        Agent a = l.agents.get(uid);
+        if (!s(c.req, "PLPWD").isEmpty()) a.password = Ledger.md5(s(c.req, "PLPWD"));
         JsonObject r = reply(c, c.req.deepCopy());
         r.remove("PLPWD");
         r.addProperty("PPID", a.ppid);
@@ -225,14 +232,15 @@ final class Routes {
         return r;
     }
 
+    /** 2100 "sends" the OTP; 2200 checks it and sets the password or PIN "sent by SMS" (seed "resetPassword", "resetPin"). */
     private JsonObject resetPassword(Call c) {
         Agent a = l.agents.get(s(c.req, "UID"));
         if (a == null) return fail(c, "0014", "User ID " + s(c.req, "UID") + " tidak terdaftar");
         if ("2100".equals(c.mti)) return reply(c, ok("RCM", "Kode OTP telah dikirim"));
         if (!s(l.seed, "otp").equals(s(c.req, "OTP"))) return fail(c, "0013", "Kode OTP salah");
         if ("RESPIN".equals(c.pan)) {
-            a.pinHash = "";
-            return reply(c, ok("RCM", "PIN telah direset, silakan buat PIN baru"));
+            a.pinHash = Ledger.sha256(s(l.seed, "resetPin")).toUpperCase();
+            return reply(c, ok("RCM", "PIN baru telah dikirim lewat SMS"));
         }
         a.password = Ledger.md5(s(l.seed, "resetPassword"));
         return reply(c, ok("RCM", "Password baru telah dikirim lewat SMS"));
@@ -309,6 +317,8 @@ final class Routes {
         String kind = s(p, "kind"), id = customerId(kind, p, req);
         JsonObject bill = l.bill(pan, id);
         if (bill == null) return no("0014", "ID pelanggan " + id + " tidak ditemukan");
+        if (bill.has("year") && !s(req, "NOP").equals(id + s(bill, "year")))    // PBB: a bill is for its own tax year
+            return no("0014", "Tagihan " + id + " tahun " + s(req, "NOP").substring(id.length()) + " tidak ditemukan");
         if (paid(bill)) return no("0088", "Tagihan " + id + " sudah lunas");
         long amount = n(bill, "amount") * ("finance".equals(kind) ? Math.max(1, n(req, "BILLQNT")) : 1);
         long admin = bill.has("admin") ? n(bill, "admin") : n(p, "admin");
@@ -321,7 +331,9 @@ final class Routes {
         if ("jastel".equals(kind)) for (String k : new String[]{"KDAREA", "NOPEL", "SVCTYPE"}) f.addProperty(k, s(req, k));
         if ("pdam".equals(kind)) {
             f.addProperty("BILLID", s(req, "BILLID"));
-            f.addProperty("TOTALAMT", String.valueOf(amount + admin));
+            f.addProperty("TOTALAMT", rupiah(amount));    // the bill without the admin; the screen shows these three as they come
+            f.addProperty("ADM", rupiah(admin));
+            f.addProperty("PAYAMT", rupiah(amount + admin));
             f.addProperty("PAYAMTNONFORMAT", String.valueOf(amount + admin));
         }
         if ("finance".equals(kind)) f.addProperty("BILLQNT", String.valueOf(Math.max(1, n(req, "BILLQNT"))));
@@ -411,9 +423,10 @@ final class Routes {
         return reply(c, settle(c.agent, s(c.req, "SWREF"), c.mti, c.req));
     }
 
-    /** Checks the transaction PIN (sha256, upper-case hex) when the agent has one, then pays the inquiry. */
+    /** Checks the transaction PIN (sha256, upper-case hex), refused while the agent has none, then pays the inquiry. */
     private JsonObject pinThen(Call c, String pin, String sw) {
-        if (!c.agent.pinHash.isEmpty() && !c.agent.pinHash.equalsIgnoreCase(pin)) return fail(c, "0055", "PIN salah");
+        if (c.agent.pinHash.isEmpty()) return fail(c, "0057", "PIN belum dibuat");
+        if (!c.agent.pinHash.equalsIgnoreCase(pin)) return fail(c, "0055", "PIN salah");
         return reply(c, settle(c.agent, sw, c.mti, c.req));
     }
 
@@ -828,7 +841,7 @@ final class Routes {
         long total = amt + (ticket * 37L) % 900 + 100;
         String expire = fmt(new Date(Ledger.now() + 6 * 3600_000L), "yyyy-MM-dd HH:mm:ss");
         c.agent.tickets.add(obj("ticket", ticket, "BANK", s(bank, "BANK"), "NAMA", s(bank, "NAMA"), "NOREK", s(bank, "NOREK"),
-                "AMOUNT", total, "OWNER_NAME", s(c.agent.profile, "UNAME"), "EXPIRED", expire, "PROSES", "0", "FLAG_STATUS", 0));
+                "AMOUNT", total, "OWNER_NAME", s(bank, "NAMA"), "EXPIRED", expire, "PROSES", "0", "FLAG_STATUS", 0));
         return reply(c, ok("NOREK", s(bank, "NOREK"), "AMT", String.valueOf(amt), "O", obj("amount", String.valueOf(amt), "ticket", ticket,
                 "expire", expire, "ticket_amount", total, "account", obj("BANK", s(bank, "BANK"), "ACC_NAME", s(bank, "NAMA"),
                         "account", s(bank, "NOREK"), "ACC_OWN", s(bank, "NAMA")))));
@@ -939,6 +952,7 @@ final class Routes {
             if (!s(g, "BILLER").isEmpty()) o.addProperty(k + "BILLER", s(g, "BILLER"));  // the app builds "m8-<biller>" from it
             o.addProperty(k + "PROSES", n(g, "PROSES"));  // 1 or 3 while a bulk run is being processed
             o.addProperty(k + "STATUS", n(g, "STATUS"));  // 1 inquired, 2 paid
+            o.addProperty(k + "TOTAL_MEMBER", g.getAsJsonArray("members").size());
         }
         return o;
     }
@@ -1062,7 +1076,8 @@ final class Routes {
                 }
                 results.add(obj("RC", s(res, "RC"), "RCM", isOk(res) ? "SUCCESS" : s(res, "RCM"),
                         "SWREF", s(res, "SWREF").isEmpty() ? s(item, "SWREF") : s(res, "SWREF"),
-                        "AMT", s(res, "PAYAMT"), "IDPEL", idpel, "NAME", s(res, "NAME"), "ORDER", s(item, "ORDER"), "BLTH", s(res, "BLTH"),
+                        "AMT", s(res, "PAYAMT").replace(".", ""), "IDPEL", idpel, "NAME", s(res, "NAME"), "ORDER", s(item, "ORDER"),
+                        "BLTH", s(res, "BLTH").replaceAll("[\\[\\]\"]", "").replace(",", ", "),    // months as text: "202405, 202406"
                         "AREA", s(item, "AREA"), "TAXTYPE", s(item, "TAXTYPE"), "BILLID", s(item, "BILLID"), "BILLQNT", s(item, "BILLQNT")));
                 echo.add(obj("ORDER", s(item, "ORDER"), "IDPEL", idpel));
             }
@@ -1246,7 +1261,7 @@ final class Routes {
         return reply(c, ok("D", d, "I", i, "O", pdf));
     }
 
-    /** Balance statement: opening balance, one row per movement, totals, and the same as a Base64 PDF. */
+    /** Balance statement: opening balance, one row per movement, totals (grouped, as the screen shows them after "Rp. "), and the same as a Base64 PDF. */
     private JsonObject statement(Call c) {
         Date from = day(s(c.req, "DATE")), end = day(s(c.req, "ENDDATE"));
         if (from == null) return fail(c, "0013", "Tanggal awal tidak valid");
@@ -1265,17 +1280,17 @@ final class Routes {
             boolean cr = "C".equals(t.type);
             if (cr) { credit += t.amount; nc++; } else { debit += t.amount; nd++; }
             rows.add(obj("Tanggal", fmt(t.time, "yyyy-MM-dd HH:mm:ss"), "Keterangan", t.product + " " + t.customerId,
-                    "Jumlah", (cr ? "" : "-") + t.amount, "Balance", String.valueOf(running), "eBalance", String.valueOf(t.balanceAfter),
+                    "Jumlah", (cr ? "" : "-") + rupiah(t.amount), "Balance", rupiah(running), "eBalance", String.valueOf(t.balanceAfter),
                     "PPID", a.ppid, "Jumlah Rekening", "1", "Jumlah Lembar", "1"));
             running = t.balanceAfter;
             lines.add(fmt(t.time, "dd-MM HH:mm") + "  " + t.product + "  " + (cr ? "+" : "-") + rupiah(t.amount) + "  saldo " + rupiah(t.balanceAfter));
         }
         lines.add("SALDO AKHIR : Rp " + rupiah(running));
         JsonArray summary = new JsonArray();
-        summary.add(obj("Desc", "Total Debet", "val", String.valueOf(debit), "cnt", String.valueOf(nd)));
-        summary.add(obj("Desc", "Total Kredit", "val", String.valueOf(credit), "cnt", String.valueOf(nc)));
-        summary.add(obj("Desc", "Closing Balance", "val", String.valueOf(running), "cnt", ""));
-        JsonObject data = obj("summary", summary, "aResult", obj("PPID", a.ppid, "oBalance", String.valueOf(opening),
+        summary.add(obj("Desc", "Total Debet", "val", rupiah(debit), "cnt", String.valueOf(nd)));
+        summary.add(obj("Desc", "Total Kredit", "val", rupiah(credit), "cnt", String.valueOf(nc)));
+        summary.add(obj("Desc", "Closing Balance", "val", rupiah(running), "cnt", ""));
+        JsonObject data = obj("summary", summary, "aResult", obj("PPID", a.ppid, "oBalance", rupiah(opening),
                 "periode", s(c.req, "DATE") + " s/d " + s(c.req, "ENDDATE")), "rows", rows);
         return reply(c, ok("DATE", s(c.req, "DATE"), "pdf", obj("pdf", Base64.getEncoder().encodeToString(Ledger.pdf(lines)), "data", data)));
     }

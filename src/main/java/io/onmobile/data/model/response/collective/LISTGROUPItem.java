@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One collective group of the LIST_GROUP reply; the EP and WAU keys hold the same values for the
- * two kinds of server. totalMember and statusRequest are kept on the device only.
+ * two kinds of server. totalMember, the group's member count, comes with the reply too;
+ * statusRequest is kept on the device only.
  */
 public class LISTGROUPItem implements Parcelable {
 
@@ -52,6 +53,7 @@ public class LISTGROUPItem implements Parcelable {
     @SerializedName("CPM_WAU_CG_STATUS")
     public Integer CPMWAUCGSTATUS;
 
+    @SerializedName(value = "CPM_EP_CG_TOTAL_MEMBER", alternate = {"CPM_WAU_CG_TOTAL_MEMBER"})
     public Integer totalMember;
 
     public boolean statusRequest;
