@@ -160,6 +160,7 @@ class TrainTicketTest {
         confirm()
         app.follow()
         assertEquals(View.VISIBLE, payment.view<View>(R.id.textInfoPembayaran).visibility)
+        assertEquals("Sukses", payment.text(R.id.textInfoPembayaran))
         assertEquals(1000000L - 2 * 150000, app.server.balance(UID))
         assertEquals(code, app.server.transactions(UID).last()["customerId"])
     }
