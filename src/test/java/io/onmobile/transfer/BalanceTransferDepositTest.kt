@@ -19,6 +19,7 @@ import io.onmobile.ui.activityTiketDeposit.fragment.ActiveTiketFragment
 import io.onmobile.ui.activityTiketDeposit.fragment.NewTiketFragment
 import io.onmobile.ui.activityTransfer.TransferActivity
 import io.onmobile.ui.fragmentHome.HomeFragment
+import io.onmobile.ui.generic.GeneralMethod
 import io.onmobile.ui.main.MainActivity
 import io.onmobile.view
 import org.junit.After
@@ -98,7 +99,6 @@ class BalanceTransferDepositTest {
         val list = tabs.supportFragmentManager.fragments.filterIsInstance<ActiveTiketFragment>().first().view<RecyclerView>(R.id.rvContent)
         layOut(list)
         val sentence = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textKeterangan).text.toString()
-        val amount = "Rp " + "%,d".format(ticket["AMOUNT"]!!.toLong()).replace(',', '.')
-        assertEquals("Silakan transfer sebesar $amount ke rekening ${ticket["NOREK"]} [ PT ONMOBILE NUSANTARA ]", sentence)    // the account's holder
+        assertEquals("Silakan transfer sebesar ${GeneralMethod.setKursIndo(ticket["AMOUNT"]!!)} ke rekening ${ticket["NOREK"]} [ PT ONMOBILE NUSANTARA ]", sentence)    // the account's holder
     }
 }

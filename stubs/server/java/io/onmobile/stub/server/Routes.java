@@ -182,6 +182,11 @@ final class Routes {
         return String.format("%,d", v).replace(',', '.');
     }
 
+    /** A list kept as its JSON text (["202405","202406"]) as the screens show it: 202405, 202406. */
+    private static String listText(String json) {
+        return json.replaceAll("[\\[\\]\"]", "").replace(",", ", ");
+    }
+
     // ------------------------------------------------------------------ auth and profile
 
     private JsonObject login(Call c) {
@@ -385,7 +390,7 @@ final class Routes {
         line(detail, "IDPEL", id);
         line(detail, "NAMA", s(inq, "NAME"));
         for (String k : new String[]{"BLTH", "TRF", "DAYA", "TRANSNAME", "NOHP", "PRCODE", "TAX_NAME", "RECEIVER_BANK_ACCOUNT_NUMBER"})
-            if (!s(r, k).isEmpty()) line(detail, k, s(r, k).replaceAll("[\\[\\]\"]", "").replace(",", ", "));
+            if (!s(r, k).isEmpty()) line(detail, k, listText(s(r, k)));
         if ("plnpre".equals(kind)) {
             String tok = new java.math.BigInteger(Ledger.sha256(sw), 16).toString().substring(0, 20);
             r.addProperty("TOKEN", tok);    // bare digits: PlnFragment groups them by four; the receipt keeps dashes
@@ -1077,7 +1082,7 @@ final class Routes {
                 results.add(obj("RC", s(res, "RC"), "RCM", isOk(res) ? "SUCCESS" : s(res, "RCM"),
                         "SWREF", s(res, "SWREF").isEmpty() ? s(item, "SWREF") : s(res, "SWREF"),
                         "AMT", s(res, "PAYAMT").replace(".", ""), "IDPEL", idpel, "NAME", s(res, "NAME"), "ORDER", s(item, "ORDER"),
-                        "BLTH", s(res, "BLTH").replaceAll("[\\[\\]\"]", "").replace(",", ", "),    // months as text: "202405, 202406"
+                        "BLTH", listText(s(res, "BLTH")),
                         "AREA", s(item, "AREA"), "TAXTYPE", s(item, "TAXTYPE"), "BILLID", s(item, "BILLID"), "BILLQNT", s(item, "BILLQNT")));
                 echo.add(obj("ORDER", s(item, "ORDER"), "IDPEL", idpel));
             }
