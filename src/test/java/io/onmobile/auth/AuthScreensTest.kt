@@ -24,6 +24,7 @@ import io.onmobile.ui.main.MainActivity
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -160,6 +161,7 @@ class AuthScreensTest {
         onLogin()
         click(R.id.btnForgot)
         assertEquals(ResetPasswordActivity::class.java, app.activity!!.javaClass)
+        assertFalse(view<EditText>(R.id.etPin).isShown)    // no OTP field before one is sent
 
         click(R.id.btnReset)
         assertEquals("Required", view<EditText>(R.id.etUser).error)
@@ -172,6 +174,7 @@ class AuthScreensTest {
         view<EditText>(R.id.etUser).setText("081234567890")
         click(R.id.btnReset)
         assertEquals("Verifikasi", view<Button>(R.id.btnReset).text.toString())
+        assertTrue(view<EditText>(R.id.etPin).isShown)
 
         view<EditText>(R.id.etPin).setText("000000")
         click(R.id.btnReset)

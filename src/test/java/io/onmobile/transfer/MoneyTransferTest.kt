@@ -1,9 +1,14 @@
 package io.onmobile.transfer
 
 import android.Manifest
-import android.content.Intent
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.alertMessage
@@ -17,6 +22,9 @@ import io.onmobile.type
 import io.onmobile.ui.auth.ResetPasswordActivity
 import io.onmobile.ui.fragmentCashToAccount.CashToAccountFragment
 import io.onmobile.ui.fragmentCashToAccount.KonfirmCtaActivity
+import io.onmobile.ui.fragmentProfile.ProfileFragment
+import io.onmobile.ui.fragmentProfile.child.PinChildFragment
+import io.onmobile.ui.generic.GeneralMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +44,23 @@ class MoneyTransferTest {
     @After
     fun tearDown() = app.stop()
 
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     @Test
     fun aTransferIsSentAfterTheRightPinAndRefusedWithAnEmptyFieldOrAWrongPin() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val main = app.loggedIn()
-        val reset = app.start(Intent(main, ResetPasswordActivity::class.java).putExtra("value", "pin"))  // "Lupa PIN"
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")    // the device id the profile tab reads
+        val main = app.loggedIn() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navProfile
+        app.follow(1500)
+        val profile = fragments(main.supportFragmentManager).filterIsInstance<ProfileFragment>().first()
+        profile.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1    // the PIN page
+        app.follow(1000)
+        val pinPage = fragments(main.supportFragmentManager).filterIsInstance<PinChildFragment>().first()
+        pinPage.requireView().findViewById<TextView>(R.id.btnResetPin).performClick()    // "Lupa PIN?"
+        val reset = app.follow() as ResetPasswordActivity
         app.tap(reset.findViewById(R.id.btnReset))
         reset.findViewById<EditText>(R.id.etPin).setText(app.server.otp())
         app.tap(reset.findViewById(R.id.btnReset))
@@ -63,7 +82,8 @@ class MoneyTransferTest {
         form.type(R.id.etTeleponPenerima, "081311112222")
         form.click(R.id.btnKirim)
         app.follow()
-        assertTrue(alertMessage()!!.contains("SUSI SUSANTI"))
+        val asked = alertMessage()!!
+        assertTrue(asked.contains("SUSI SUSANTI"))
         confirm()
         val confirmation = app.follow() as KonfirmCtaActivity
 
@@ -78,7 +98,10 @@ class MoneyTransferTest {
         confirmation.findViewById<android.view.View>(R.id.btnKirim).performClick()
         app.follow()
         assertTrue(app.texts().contains("SUSI SUSANTI"))
-        assertEquals(1000000L - 100000 - 5000 - 1500, app.server.balance(uid))
+        val debited = 1000000L - app.server.balance(uid)
+        assertEquals(100000L + 5000 + 1500, debited)
+        assertTrue(asked, asked.contains("Biaya Admin\t\t: " + GeneralMethod.setKursIndo((debited - 100000).toString())))
+        assertTrue(asked, asked.contains("Total\t\t: " + GeneralMethod.setKursIndo(debited.toString())))
         assertEquals(1, app.server.transactions(uid).size)
     }
 }

@@ -796,7 +796,7 @@ final class Routes {
         f.addProperty("RECEIVER_NAME", s(accounts.getAsJsonObject(bc + ":" + acct), "RECEIVER_NAME"));
         f.addProperty("ADMIN_BILLER_TRANSFER", String.valueOf(adminBiller));
         f.addProperty("ADMIN_GW_TRANSFER", String.valueOf(adminGw));
-        f.addProperty("TOTAL_ADMIN_CHARGES", String.valueOf(adminBiller + adminGw));
+        f.addProperty("TOTAL_ADMIN_CHARGES", String.valueOf(adminGw));    // the charges besides ADMIN_BILLER_TRANSFER: the app adds the two
         f.addProperty("SWITCHER_REFERENCE_NUMBER", sw);
         f.addProperty("GATEWAY_REFERENCE_NUMBER", "GW" + sw.substring(2));
         f.addProperty("TRANS_ID_BILLER", "TB" + sw.substring(2));
