@@ -1,14 +1,22 @@
 package io.onmobile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import io.onmobile.stub.server.SwitchingServer
+import io.onmobile.ui.fragmentProfile.ProfileFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +84,36 @@ class AppRunner {
         io.onmobile.data.local.Preferences().apply { saveFirstTime(false); saveVersion("2.3.63") }
         launch()
         return login()
+    }
+
+    /** The fragments of [fm] (the current screen's by default), their children's included. */
+    fun fragments(fm: FragmentManager = (activity as FragmentActivity).supportFragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /**
+     * Logs in and opens the profile tab, with what it asks for given as a user gives it: the
+     * permissions, the device's id (its IMEI is not readable by apps) and its GPS, on. Without
+     * them the profile page's Dexter request stays open, and later Dexter checks never answer.
+     */
+    fun openProfile(): ProfileFragment {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        android.provider.Settings.Secure.putString(context.contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        @Suppress("DEPRECATION")
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        loggedIn().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navProfile
+        follow(1500)
+        return fragments().filterIsInstance<ProfileFragment>().first()
+    }
+
+    /** Opens the profile tab's page at [index] as a user swipes to it and returns the page. */
+    inline fun <reified T : Fragment> profilePage(profile: ProfileFragment, index: Int): T {
+        profile.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = index
+        follow(1000)
+        return fragments(profile.childFragmentManager).filterIsInstance<T>().first()
     }
 
     /** The texts of the visible text views of the screen, in layout order. */

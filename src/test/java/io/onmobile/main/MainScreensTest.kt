@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -49,10 +48,7 @@ class MainScreensTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun fragments(fm: FragmentManager = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shown(): T? = fragments().filterIsInstance<T>().firstOrNull { it.isVisible }
+    private inline fun <reified T : Fragment> shown(): T? = app.fragments((main as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isVisible }
 
     private fun tab(id: Int) {
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id

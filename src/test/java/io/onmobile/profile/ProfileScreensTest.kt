@@ -1,13 +1,11 @@
 package io.onmobile.profile
 
-import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
-import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -15,10 +13,6 @@ import android.widget.RadioButton
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.data.local.Preferences
@@ -63,34 +57,12 @@ class ProfileScreensTest {
     @Before
     fun setUp() {
         app = AppRunner()
-        // the permissions the profile page asks for, as a user grants them
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // the device's id (its IMEI is not readable by apps) and its GPS, on
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        @Suppress("DEPRECATION")
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        main = app.loggedIn()
-        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navProfile
-        app.follow(1500)
-        profile = fragments().filterIsInstance<ProfileFragment>().first()
+        profile = app.openProfile()
+        main = profile.requireActivity()
     }
 
     @After
     fun tearDown() = app.stop()
-
-    private fun fragments(fm: FragmentManager = (main as FragmentActivity).supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** Opens the tab at [index] as a user swipes to it and returns its page. */
-    private inline fun <reified T : Fragment> page(index: Int): T {
-        profile.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = index
-        app.follow(1000)
-        return fragments().filterIsInstance<T>().first()
-    }
 
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
 
@@ -128,7 +100,7 @@ class ProfileScreensTest {
         val texts = app.texts(profile.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Profil", "PIN", "Password", "Tentang", "EULA")))
 
-        val page = page<ProfileChildFragment>(0)
+        val page = app.profilePage<ProfileChildFragment>(profile, 0)
         assertEquals("Toko Sinar Jaya", page.v<EditText>(R.id.etName).text.toString())
         assertTrue(page.v<RadioButton>(R.id.rbId).isChecked)    // the seed agent's LN "0"
 
@@ -141,7 +113,7 @@ class ProfileScreensTest {
 
     @Test
     fun anEditedNameAndBirthDateAreSavedAndShownAgainFromTheServer() {
-        val page = page<ProfileChildFragment>(0)
+        val page = app.profilePage<ProfileChildFragment>(profile, 0)
         page.v<EditText>(R.id.etName).setText("Toko Sinar Jaya Abadi")
         click(page.v<EditText>(R.id.etBirthdate))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -171,9 +143,9 @@ class ProfileScreensTest {
         val sensor = Shadow.extract<ShadowFingerprintManager>(context.getSystemService(FingerprintManager::class.java))
         sensor.setIsHardwareDetected(true)
         sensor.setDefaultFingerprints(1)
-        val page = page<ProfileChildFragment>(0)
+        val page = app.profilePage<ProfileChildFragment>(profile, 0)
         click(page.v<Switch>(R.id.switchFinger))
-        assertTrue(app.texts(fragments().filterIsInstance<FingerprintDialog>().first().requireView())
+        assertTrue(app.texts(app.fragments(profile.childFragmentManager).filterIsInstance<FingerprintDialog>().first().requireView())
             .contains("Scan sidik jari Anda untuk perekaman sidik jari"))
 
         sensor.authenticationSucceeds()
@@ -184,7 +156,7 @@ class ProfileScreensTest {
 
     @Test
     fun deviceLockAsksForThePasswordAndBindsTheDevice() {
-        val page = page<ProfileChildFragment>(0)
+        val page = app.profilePage<ProfileChildFragment>(profile, 0)
         val switch = page.v<Switch>(R.id.switchImei)
         click(switch)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -211,7 +183,7 @@ class ProfileScreensTest {
 
     @Test
     fun changePasswordChecksTheFieldsAndTheOldPasswordThenLogsOut() {
-        val page = page<PasswordChildFragment>(2)
+        val page = app.profilePage<PasswordChildFragment>(profile, 2)
         click(page.v<Button>(R.id.btnSubmit))
         assertEquals("Required", page.v<EditText>(R.id.etPassOld).error)
 
@@ -235,7 +207,7 @@ class ProfileScreensTest {
 
     @Test
     fun changePinRefusesAWrongOldPinAndForgotPinOpensThePinReset() {
-        val page = page<PinChildFragment>(1)
+        val page = app.profilePage<PinChildFragment>(profile, 1)
         click(page.v<Button>(R.id.btnSubmit))
         assertEquals("Required", page.v<EditText>(R.id.etOldPin).error)
 
@@ -257,10 +229,10 @@ class ProfileScreensTest {
 
     @Test
     fun aboutAndEulaPagesShowTheVersionAndTheAgreement() {
-        val about = page<AboutFragment>(3)
+        val about = app.profilePage<AboutFragment>(profile, 3)
         val texts = app.texts(about.requireView())
         assertTrue(texts.contains("Versi 2.3.63"))
-        val eula = page<EulaFragment>(4)
+        val eula = app.profilePage<EulaFragment>(profile, 4)
         val web = shadowOf(eula.requireView().findViewById<android.webkit.WebView>(R.id.webView))
         assertEquals("file:///android_asset/masagoeula.html", web.lastLoadedUrl)
     }

@@ -1,14 +1,8 @@
 package io.onmobile.transfer
 
-import android.Manifest
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.alertMessage
@@ -22,7 +16,6 @@ import io.onmobile.type
 import io.onmobile.ui.auth.ResetPasswordActivity
 import io.onmobile.ui.fragmentCashToAccount.CashToAccountFragment
 import io.onmobile.ui.fragmentCashToAccount.KonfirmCtaActivity
-import io.onmobile.ui.fragmentProfile.ProfileFragment
 import io.onmobile.ui.fragmentProfile.child.PinChildFragment
 import io.onmobile.ui.generic.GeneralMethod
 import org.junit.After
@@ -31,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J28 money transfer to a bank account: the form, the inquiry, the PIN confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,21 +35,9 @@ class MoneyTransferTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     @Test
     fun aTransferIsSentAfterTheRightPinAndRefusedWithAnEmptyFieldOrAWrongPin() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")    // the device id the profile tab reads
-        val main = app.loggedIn() as FragmentActivity
-        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navProfile
-        app.follow(1500)
-        val profile = fragments(main.supportFragmentManager).filterIsInstance<ProfileFragment>().first()
-        profile.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1    // the PIN page
-        app.follow(1000)
-        val pinPage = fragments(main.supportFragmentManager).filterIsInstance<PinChildFragment>().first()
+        val pinPage = app.profilePage<PinChildFragment>(app.openProfile(), 1)
         pinPage.requireView().findViewById<TextView>(R.id.btnResetPin).performClick()    // "Lupa PIN?"
         val reset = app.follow() as ResetPasswordActivity
         app.tap(reset.findViewById(R.id.btnReset))
