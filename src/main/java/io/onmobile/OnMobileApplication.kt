@@ -26,6 +26,11 @@ class OnMobileApplication : Application() {
 
     private var mApplicationComponent: AppComponent? = null
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
 
@@ -35,7 +40,6 @@ class OnMobileApplication : Application() {
         // Hawk must be initialised before realmSetup, since the migration fallback deletes Hawk
         // keys.
         Hawk.init(context).build()
-        MultiDex.install(context)
         realmSetup()
     }
 
