@@ -178,7 +178,9 @@ class Preferences @Inject constructor(){
     }
 
     fun deleteUsername(): String? {
-        return Hawk.get<String>("username")
+        val username = Hawk.get<String>("username")
+        Hawk.delete("username")
+        return username
     }
 
     fun saveFirstTime(value: Boolean?) {
