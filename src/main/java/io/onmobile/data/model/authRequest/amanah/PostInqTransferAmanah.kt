@@ -61,7 +61,7 @@ data class PostInqTransferAmanah(
      */
     fun checkedMsg(): String {
         return if (msg != null) {
-            ",\"MSG\":\"${msg}\""
+            ",\"MSG\":\"${msg.orEmpty().replace("\\", "\\\\").replace("\"", "\\\"")}\""
         } else {
             ""
         }
