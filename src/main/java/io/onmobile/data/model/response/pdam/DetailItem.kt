@@ -13,9 +13,9 @@ data class DetailItem(
     var aMT: String? = null) {
 
     override fun toString(): String {
-        pENALTY?.let { GeneralMethod.replaceStringReqParam(it) }
-        bILLPERIOD?.let { GeneralMethod.replaceStringReqParam(it) }
-        aMT?.let { GeneralMethod.replaceStringReqParam(it) }
+        pENALTY = pENALTY?.let { GeneralMethod.replaceStringReqParam(it) }
+        bILLPERIOD = bILLPERIOD?.let { GeneralMethod.replaceStringReqParam(it) }
+        aMT = aMT?.let { GeneralMethod.replaceStringReqParam(it) }
         // Output is JSON keyed by the SerializedName names PENALTY, BILLPERIOD and AMT; Gson omits
         // null fields by default.
         return Gson().toJson(this)
