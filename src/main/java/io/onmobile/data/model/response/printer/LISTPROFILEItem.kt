@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey
 
 /**
  * Realm persists this class, so it must stay open; Gson fills it from the wire keys below. Realm
- * also needs a no-argument constructor, which the all-default constructor provides.
+ * also needs a no-argument constructor, which the explicit empty constructor provides.
  */
 open class LISTPROFILEItem : RealmObject {
 
@@ -19,6 +19,8 @@ open class LISTPROFILEItem : RealmObject {
     @SerializedName("PRINTER_ID")
     @PrimaryKey
     private var pRINTERID: String? = null
+
+    constructor() : this(null, null)
 
     /**
      * Both arguments are optional, so a bare call yields an item whose fields are all null.
