@@ -3,6 +3,11 @@ package io.onmobile.data.remote
 import android.content.Context
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import com.readystatesoftware.chuck.ChuckInterceptor
 
 import io.veldanor.data.model.response.pln.ItemDefnomPln
@@ -155,6 +160,11 @@ import io.onmobile.util.ConfigUrl
 import io.onmobile.util.RxErrorHandlingCallAdapterFactory
 import io.reactivex.Observable
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -506,11 +516,12 @@ interface RestService {
         // Retrofit instance, so callers that want one shared connection pool should keep the
         // returned service.
         fun newRestService(context: Context): RestService {
-            // Dates are parsed and written in this fixed ISO-like pattern, with milliseconds and a
-            // literal 'Z'. For example, "2020-01-02T03:04:05.678Z" parses, but a value without the
-            // ".SSS" part fails to parse as a Date.
+            // Dates are parsed and written in this fixed ISO-like pattern in UTC, with milliseconds
+            // and a 'Z' suffix. For example, "2020-01-02T03:04:05.678Z" parses as a UTC time, but a
+            // value without the ".SSS" part fails to parse as a Date.
             val gson = GsonBuilder()
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .registerTypeAdapter(Date::class.java, utcDateAdapter())
                     .setLenient()
                     .create()
 
@@ -543,6 +554,29 @@ interface RestService {
             // Retrofit creates a proxy implementing this interface. Each method call turns its
             // annotations and arguments into an HTTP request.
             return retrofit.create(RestService::class.java)
+        }
+
+        private fun utcDateAdapter(): TypeAdapter<Date> {
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            return object : TypeAdapter<Date>() {
+                override fun write(out: JsonWriter, value: Date?) {
+                    if (value == null) out.nullValue() else synchronized(format) { out.value(format.format(value)) }
+                }
+
+                override fun read(reader: JsonReader): Date? {
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.nextNull()
+                        return null
+                    }
+                    val text = reader.nextString()
+                    try {
+                        return synchronized(format) { format.parse(text) }
+                    } catch (e: ParseException) {
+                        throw JsonSyntaxException(text, e)
+                    }
+                }
+            }
         }
     }
 
