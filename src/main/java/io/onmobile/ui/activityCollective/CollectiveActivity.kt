@@ -106,7 +106,7 @@ class CollectiveActivity : BaseActivity(), CollectiveView.GroupView, PdamView,
         // The polling job is cancelled when the screen goes away, so it does not keep running
         // without a list to update.
         stopJob()
-        collectivePresenter.detachView()
+        pdamPresenter.detachView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

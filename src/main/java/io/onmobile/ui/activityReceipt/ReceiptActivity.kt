@@ -131,6 +131,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         super.onDestroy()
         receiptPresenter.detachView()
         cetakPresenter.detachView()
+        areaPajakPresenter.detachView()
         listMemberPresenter.detachView()
     }
 

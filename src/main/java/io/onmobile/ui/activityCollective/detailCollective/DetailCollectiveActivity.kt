@@ -116,6 +116,13 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        exportDataCSVPresenter.detachView()
+        cetakPresenter.detachView()
+        detailCollectivePresenter.detachView()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
