@@ -256,6 +256,8 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
                     // Resets the index for single-receipt printing, so a new print always starts
                     // from the first selected transaction.
                     positionPrint = 0
+                    positionCollectivePrint = 0
+                    resArrayPrint.clear()
                     dataCollectivePrint.clear()
                     // Only rows with RC "0000" that are also checked are collected. Rows that
                     // failed inquiry are never printed even if checked.
@@ -893,6 +895,18 @@ class DetailCollectiveActivity : BaseActivity(), CollectiveView.DetailCollective
     }
 
     fun printCollective() {
+        // Remaining receipts of a multi-receipt response are printed before moving on.
+        if (positionPrint + 1 < resArrayPrint.size) {
+            positionPrint++
+            Printer.cetakStrukes(
+                this,
+                resArrayPrint[positionPrint],
+                preferences.getNameBank()?.nameBank,
+                preferences,
+                this
+            )
+            return
+        }
         // Advances before the bounds check, so each printer callback prints the next selected
         // transaction. Index 0 is printed by the print button itself, which goes through
         // positionPrint; when the last one is done the index only keeps growing and nothing more
