@@ -1064,7 +1064,7 @@ class ListMemberActivity : BaseActivity(), CollectiveView.MemberView, PajakView.
             if (listMemberPresenter.idModul == "mpbb") {
                 // The stored id ends with the four-digit tax year
                 dialogAddMember.findViewById<EditText>(R.id.etIdPelPbb).setText(
-                    dataMember.CPMEPCMSUBID ?: dataMember.CPMWAUCMSUBID?.substring(
+                    (dataMember.CPMEPCMSUBID ?: dataMember.CPMWAUCMSUBID)?.substring(
                         0, (dataMember.CPMEPCMSUBID ?: dataMember.CPMWAUCMSUBID)!!.length - 4
                     )
                 )
