@@ -73,9 +73,10 @@ class DailyAllHolder(mContext: Context,
             itemView.findViewById<TextView>(R.id.textNama).text = dataProfile?.uNAME
             itemView.findViewById<TextView>(R.id.textAlamat).text = dataProfile?.aDDRESS
             if(item?.I?.tahun!=null){
-                // The detail button is only ever made visible here, never hidden again, so a
-                // recycled row can keep it from an earlier item.
+                // The detail button is shown only for reports with a year.
                 itemView.findViewById<Button>(R.id.btnDetail).visibility = View.VISIBLE
+            }else{
+                itemView.findViewById<Button>(R.id.btnDetail).visibility = View.GONE
             }
             if (item != null){
                 listItem.add(item)
