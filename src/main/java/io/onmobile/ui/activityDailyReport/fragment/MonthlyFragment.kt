@@ -243,9 +243,13 @@ class MonthlyFragment : BaseFragment(), ReportView.Monthly, ReportView.Daily {
                         requireView().btnViewPdf.visibility = View.GONE
                         requireView().layoutReport.visibility = View.GONE
                         requireView().btnDetail.visibility = View.GONE
+                        requireView().rvContentAll.visibility = View.GONE
                     } else {
                         requireView().layoutNoData.visibility = View.GONE
                         requireView().layoutReport.visibility = View.VISIBLE
+                        requireView().rvContentAll.visibility = View.GONE
+                        requireView().btnEmail.visibility = View.VISIBLE
+                        requireView().btnCetak.visibility = View.VISIBLE
                         // Detail is offered only for a single module. The "all" mode has no single
                         // MODULE to request.
                         if (modulId != "all") {
