@@ -349,9 +349,9 @@ class NeracaActivity : BaseActivity(), NeracaView {
 
                     val categoryItemAdapterSize = valueSummaryAdapter.data.size
 
-                        // Next only moves when the page on screen is full; a short page means the
-                        // end of the list, so the button does nothing there.
-                        if (categoryItemAdapterSize == per_page) {
+                        // Next only moves when the page on screen is full and rows remain after it;
+                        // otherwise it is the end of the list, so the button does nothing there.
+                        if (categoryItemAdapterSize == per_page && maxPage < listRowItem.size) {
                             minPage += per_page
 
                             println("min_page_next : $minPage")
@@ -380,7 +380,7 @@ class NeracaActivity : BaseActivity(), NeracaView {
                                 arrayList.add(listRowItem[i])
                             }
 
-                            if (arrayList.size == per_page) {
+                            if (arrayList.size == per_page && maxPage < listRowItem.size) {
                                 nextPage = true
                                 beforePage = true
                             } else {
