@@ -139,7 +139,8 @@ class NotificationActivity : BaseActivity(), NotifView, SwipeRefreshLayout.OnRef
                                 objSingleBmNewLocal.bmMsg,
                                 objSingleBmNewLocal.bmStart,
                                 objSingleBmNewLocal.bmEnd,
-                                true
+                                true,
+                                objSingleBmNewLocal.statusNotif
                             )
                         )
                     } else {
@@ -149,7 +150,8 @@ class NotificationActivity : BaseActivity(), NotifView, SwipeRefreshLayout.OnRef
                                 preferences.getListBroadcastMessageNew()[i].bmMsg,
                                 preferences.getListBroadcastMessageNew()[i].bmStart,
                                 preferences.getListBroadcastMessageNew()[i].bmEnd,
-                                preferences.getListBroadcastMessageNew()[i].status
+                                preferences.getListBroadcastMessageNew()[i].status,
+                                preferences.getListBroadcastMessageNew()[i].statusNotif
                             )
                         )
                     }
@@ -160,7 +162,8 @@ class NotificationActivity : BaseActivity(), NotifView, SwipeRefreshLayout.OnRef
                             preferences.getListBroadcastMessageNew()[i].bmMsg,
                             preferences.getListBroadcastMessageNew()[i].bmStart,
                             preferences.getListBroadcastMessageNew()[i].bmEnd,
-                            preferences.getListBroadcastMessageNew()[i].status
+                            preferences.getListBroadcastMessageNew()[i].status,
+                            preferences.getListBroadcastMessageNew()[i].statusNotif
                         )
                     )
                 }
