@@ -216,6 +216,7 @@ class PrinterActivity : BaseActivity() , PrinterView {
 
     fun setupBlueToothPaired() {
         pairedDevices.clear()
+        pairedAdapter.clear()
         try {
             val bondedDevices = mBluetoothAdapter?.bondedDevices
             // bondedDevices is null when the adapter is null or Bluetooth is off. The resulting
