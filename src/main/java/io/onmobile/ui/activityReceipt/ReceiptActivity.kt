@@ -105,6 +105,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
     var resArrayPrint: ArrayList<String> = ArrayList()
     var dataCollectivePrint: ArrayList<LISTTRXItem> = ArrayList()
     var positionPrint: Int = 0
+    private var idPelWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -422,7 +423,8 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
     }
 
     private fun setTextChangeIdPel() {
-        etIdpl.addTextChangedListener(object : TextWatcher {
+        idPelWatcher?.let { etIdpl.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -434,7 +436,9 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
 
             override fun afterTextChanged(s: Editable) {
             }
-        })
+        }
+        idPelWatcher = watcher
+        etIdpl.addTextChangedListener(watcher)
     }
 
     private fun searchCodeArea(number: String) {
@@ -667,7 +671,14 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
         try {
             // The printer callback can arrive off the main thread; the next request touches views
             // and presenters, so it is posted to the UI thread.
-            runOnUiThread { printCollective() }
+            runOnUiThread {
+                if (positionPrint + 1 < resArrayPrint.size) {
+                    positionPrint++
+                    Printer.cetakStrukes(this, resArrayPrint[positionPrint], preferences.nameBank?.nameBank, preferences, this)
+                } else {
+                    printCollective()
+                }
+            }
         } catch (ex: Exception) {
             println(ex.message)
         }
@@ -950,7 +961,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
     }
 
     private fun checkedLayoutContent() {
-        // Called on every module change, so each call adds another text watcher to etIdpl.
+        // Called on every module change; the text watcher on etIdpl is replaced, not added again.
         setTextChangeIdPel()
         if (modulId == "m3" || modulName == "Telkom Pay") {
             layoutContentJastel.visibility = View.VISIBLE
