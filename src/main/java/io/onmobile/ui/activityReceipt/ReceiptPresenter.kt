@@ -53,10 +53,10 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         checkViewAttached()
         // The spinner is shown only for an explicit refresh. doOnTerminate hides it under the same
         // flag, so a silent load never dismisses a spinner it did not show.
-        if (isRefresh) mvpView?.onShowLoading()
         // Cancels the previous tracked request so a slower earlier reply cannot overwrite this
         // one.
         RxUtil.dispose(mDisposable)
+        if (isRefresh) mvpView?.onShowLoading()
         mDisposable = mDataManager!!.getModul(mPreferences?.getBaseUrl(), mDate, Encrypt.hmacSha("apikey", stringSignature, "HmacSHA256"), colection)
                 .compose(RxUtil.applySchedulersIo<ResponseModul>())
                 .doOnTerminate{
@@ -64,6 +64,7 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
                     // way. It does not run if the request is disposed first.
                     if (isRefresh) mvpView?.onDismissLoading()
                 }
+                .doOnDispose { if (isRefresh) mvpView?.onDismissLoading() }
                 .subscribe(
                         {response -> mvpView?.onModul(response) },
                         { throwable -> mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) } }
@@ -103,8 +104,8 @@ class ReceiptPresenter @Inject constructor(dataManager: DataManager, preferences
         val stringSignature = "POST:/index.php:" + mPreferences?.getToken() + ":" + GeneralMethod.hash256(colection.toString()) + ":" + mDate
 
         checkViewAttached()
-        mvpView?.onShowLoading()
         RxUtil.dispose(mDisposable)
+        mvpView?.onShowLoading()
         // Disposing first cancels any getModul or inquiryTransCu still running, so only the latest
         // of the two reaches onListReceipt or onModul.
         mDisposable = mDataManager!!.inquiryTransCu(mPreferences?.getBaseUrl(), mDate, Encrypt.hmacSha("apikey", stringSignature, "HmacSHA256"), colection)
