@@ -62,6 +62,8 @@ class ReceiptHolder (mContext: Context, itemView: View, itemClickListener: BaseA
                 itemView.rvDetailHistory.setUpAsList()
                 itemView.rvDetailHistory.adapter = DetailReceiptAdapter(it)
                 itemView.rvDetailHistory.setRecycledViewPool(viewPool)
+                itemView.layoutDetail.visibility = View.GONE
+                itemView.btnDetail.text = mContext.getString(R.string.lihat_detail)
             }else{
                 itemView.layoutDetail.visibility = View.GONE
                 itemView.btnDetail.text = mContext.getString(R.string.lihat_detail)
