@@ -34,6 +34,8 @@ class ReceiptHolder (mContext: Context, itemView: View, itemClickListener: BaseA
         }
         if(data?.tOTALTRX != null) {
             itemView.textTotal.text = GeneralMethod.setKursIndo(data?.tOTALTRX.toString())
+        }else{
+            itemView.textTotal.text = ""
         }
         itemView.btnEmail.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {

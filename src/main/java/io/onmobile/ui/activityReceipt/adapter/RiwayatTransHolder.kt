@@ -27,8 +27,8 @@ class RiwayatTransHolder(
     longItemClickListener
 ) {
     /**
-     * Fields left null by the item stay as they are: the date text becomes empty, but the price
-     * keeps whatever a previously bound item set.
+     * Fields left null by the item are shown as empty: both the date and the price text are
+     * cleared.
      */
     override fun bind(items: LISTTRXItem?) {
         itemView.findViewById<TextView>(R.id.textDate).text = items?.tGLTRX
@@ -37,6 +37,8 @@ class RiwayatTransHolder(
 
             itemView.findViewById<TextView>(R.id.textPrice).text = GeneralMethod.setKursIndo(it)
 
+        } ?: run {
+            itemView.findViewById<TextView>(R.id.textPrice).text = ""
         }
 
         itemView.findViewById<ImageButton>(R.id.btnMore).setOnClickListener {
