@@ -16,8 +16,8 @@ internal class CetakPrinterRunnable(private val reportActivity: ReportActivity) 
                 positionPrint += 1
                 // Once the index reaches the end of the queue nothing more is printed.
                 if (positionPrint < resArrayPrint.size) {
-                    // Without Bluetooth nothing is printed and no message is shown, but the index
-                    // has already moved on.
+                    // Without Bluetooth nothing is printed and no message is shown; the index is
+                    // stepped back so the receipt stays queued.
                     if (GeneralMethod.checkedBluetooth(this)) {
                         preferences.defaultPrinter?.let {
                             preferences.printLogo?.let { check ->
@@ -59,6 +59,9 @@ internal class CetakPrinterRunnable(private val reportActivity: ReportActivity) 
                                 "error"
                             )
                         }
+                    } else {
+                        // Step back so the same receipt is printed on the next run.
+                        positionPrint -= 1
                     }
                 }
             }
