@@ -475,12 +475,14 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
     override fun onActionItem(position: Int, status: String?) {
         try {
             val resDetailHistory = arrayListOf<SRCLHistoryItem>()
+            var loaded = false
             // Only a row whose SRCL holds fetched detail is parsed. Null, "[]", an "ERRORDATA..."
-            // marker or the "REFRESH" placeholder leaves resDetailHistory empty and detailHistory
-            // unchanged from the previous parse.
+            // marker or the "REFRESH" placeholder leaves resDetailHistory empty, and print, share
+            // and email then do nothing for that row.
             if (reportAdapter.data[position].sRCL != null && reportAdapter.data[position].sRCL != "[]" && !reportAdapter.data[position].sRCL.toString().contains("ERRORDATA",true) && !reportAdapter.data[position].sRCL.toString().contains("REFRESH",true)){
                 ResponseDetailHistoryTrans().convertJsonToModel(reportAdapter.data[position].sRCL!!)?.let {
                     detailHistory = it
+                    loaded = true
                 }
 
                 if (detailHistory.sRCL!= null && detailHistory.sRCL != "[]" && !detailHistory.sRCL.toString().contains("ERRORDATA",true)){
@@ -521,7 +523,7 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                     reportPresenter.getDetailHistory(reportAdapter.data[position].cODE, reportAdapter.data[position].rEF)
                     System.out.println("refresh_data_cuyyyy")
                 }
-                "cetak" -> {
+                "cetak" -> if (loaded) {
                     if (checkedBluetooth(this)) {
                         if (preferences.defaultPrinter != null){
                             var idPel = getIdPelNew(resDetailHistory)
@@ -531,11 +533,11 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
                         }
                     }
                 }
-                "share" -> {
+                "share" -> if (loaded) {
                     var idPel = getIdPelNew(resDetailHistory)
                     cetakPresenter.sharePdf(detailHistory.refnum,idPel,detailHistory.mPan?.let { checkedIdModul(it) })
                 }
-                "email" -> {
+                "email" -> if (loaded) {
                     var idPel = getIdPelNew(resDetailHistory)
                     cetakPresenter.sendEmail(detailHistory.refnum,idPel,detailHistory.mPan?.let { checkedIdModul(it) },this)
                 }
