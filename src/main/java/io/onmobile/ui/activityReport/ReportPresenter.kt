@@ -26,6 +26,7 @@ class ReportPresenter @Inject constructor(dataManager: DataManager, preferences:
     private var mDisposable: Disposable? = null
     private var mPreferences: Preferences? = null
     private var mDisposableDetail: Disposable? = null
+    private var mDisposableSingleDetail: Disposable? = null
     private var itemHistory: ArrayList<RESItem> = ArrayList()
     private var totalData: Int = 0
     private var index: Int = 0
@@ -39,6 +40,7 @@ class ReportPresenter @Inject constructor(dataManager: DataManager, preferences:
         super.detachView()
         mDisposable?.dispose()
         mDisposableDetail?.dispose()
+        mDisposableSingleDetail?.dispose()
     }
 
     /**
@@ -151,10 +153,10 @@ class ReportPresenter @Inject constructor(dataManager: DataManager, preferences:
         val signatures = "POST:/index.php:" + mPreferences?.token + ":" + GeneralMethod.hash256(requestBody.toString()) + ":" + currentDate
 
         checkViewAttached()
-        // Shares mDisposable with the list request, so starting a detail lookup cancels a pending
-        // list load, and the reverse.
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getDetailHistory(mPreferences?.getBaseUrl(), currentDate, Encrypt.hmacSha("YOUR_API_KEY", signatures, "HmacSHA256"), requestBody)
+        // Uses its own disposable, so a detail lookup and a pending list load do not cancel each
+        // other.
+        RxUtil.dispose(mDisposableSingleDetail)
+        mDisposableSingleDetail = mDataManager!!.getDetailHistory(mPreferences?.getBaseUrl(), currentDate, Encrypt.hmacSha("YOUR_API_KEY", signatures, "HmacSHA256"), requestBody)
                 .compose(RxUtil.applySchedulersIo<ResponseDetailHistoryTrans>())
                 .subscribe({ dataResponse ->
                     val itemRithm: ArrayList<SRCLHistoryItem> = ArrayList()
