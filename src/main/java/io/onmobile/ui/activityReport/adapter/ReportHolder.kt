@@ -24,6 +24,7 @@ import io.onmobile.ui.generic.GeneralMethod
 import io.onmobile.util.customview.CustomRecyclerView
 
 import org.json.JSONArray
+import org.json.JSONException
 
 class ReportHolder(
     mContext: Context, itemView: View,
@@ -89,10 +90,10 @@ class ReportHolder(
             // they were before this bind.
             if (srcl_json?.sRCL != null && srcl_json.sRCL != "[]") {
                 // Create a JSONArray from the String
-                val jarray = JSONArray(srcl_json.sRCL)
+                val jarray = try { JSONArray(srcl_json.sRCL) } catch (e: JSONException) { JSONArray() }
 
                 for (i in 0 until jarray.length()) {
-                    val `object` = jarray.getJSONObject(i)
+                    val `object` = jarray.optJSONObject(i) ?: continue
 
                     if (!`object`.isNull("CAPTION")) {
                         val valueCapt = `object`.getString("CAPTION")
@@ -159,6 +160,7 @@ class ReportHolder(
                 if (itemView.findViewById<ConstraintLayout>(R.id.layoutDetail).visibility == View.VISIBLE) itemView.findViewById<ConstraintLayout>(R.id.layoutDetail).visibility = View.GONE
                 if (itemView.findViewById<ImageView>(R.id.btnRefresh).visibility == View.GONE) itemView.findViewById<ImageView>(R.id.btnRefresh).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.textInfo).text = data?.sRCL?.replace("ERRORDATA", "")
+                itemView.findViewById<TextView>(R.id.textInfo).visibility = View.VISIBLE
             } else if (data?.sRCL.toString().contains("REFRESH", true)) {
                 // REFRESH shows the spinner and changes nothing else; the other views keep their
                 // state from the previous bind.
