@@ -20,6 +20,7 @@ constructor(dataManager: DataManager, preferences: Preferences)
     : BasePresenter<TiketView.TiketNew>() {
 
     private var mDisposable: Disposable? = null
+    private var mListDisposable: Disposable? = null
     private var mPreferences: Preferences? = null
 
     init {
@@ -32,6 +33,7 @@ constructor(dataManager: DataManager, preferences: Preferences)
         // Disposing after the base detach stops callbacks from a pending request, which would
         // otherwise find mvpView gone.
         mDisposable?.dispose()
+        mListDisposable?.dispose()
     }
 
     fun getListBankTiket(status: String?) {
@@ -54,12 +56,12 @@ constructor(dataManager: DataManager, preferences: Preferences)
         // A non-null status means a silent refresh: no loading dialog is shown here or dismissed
         // in doOnTerminate.
         if (status == null) mvpView?.onShowLoading()
-        // Only one call is tracked, so starting a list request cancels any deposit or list request
-        // still in flight.
-        RxUtil.dispose(mDisposable)
+        // List requests are tracked apart from deposits, so starting a list request cancels only
+        // a list request still in flight.
+        RxUtil.dispose(mListDisposable)
         // The request is sent with the same x that fed both dt and the signed string, so the
         // header, body time and signature agree; x!! throws if getCurrentDate returned null.
-        mDisposable = mDataManager!!.getListBankTiket(mPreferences?.baseUrl, x!!, Encrypt.hmacSha("apikey", stringBody, "HmacSHA256"), mBody)
+        mListDisposable = mDataManager!!.getListBankTiket(mPreferences?.baseUrl, x!!, Encrypt.hmacSha("apikey", stringBody, "HmacSHA256"), mBody)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate {
                     if (status == null) mvpView?.onDismissLoading()
