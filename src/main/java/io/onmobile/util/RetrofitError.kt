@@ -8,17 +8,17 @@ object RetrofitError {
     /**
      * Only reports when the message lacks "Connection reset"; that case produces no callback. Both
      * "End of input" and "Expected BEGIN_OBJECT" map to code "0011". A null throwable or null
-     * message throws here.
+     * message matches none of them.
      */
     fun handlerErrorPresenter(mvpView: MvpView, throwableRetrofit: Throwable?) {
         println("error_retrofit ${throwableRetrofit?.message}")
         val errorRetrofit = handleError(throwableRetrofit)
         if (checkedError(throwableRetrofit)) {
             when {
-                throwableRetrofit!!.message!!.contains("End of input", true) -> {
+                throwableRetrofit?.message?.contains("End of input", true) == true -> {
                     mvpView.onFailed("0011")
                 }
-                throwableRetrofit!!.message!!.contains("Expected BEGIN_OBJECT", true) -> {
+                throwableRetrofit?.message?.contains("Expected BEGIN_OBJECT", true) == true -> {
                     mvpView.onFailed("0011")
                 }
                 else -> {
@@ -30,7 +30,7 @@ object RetrofitError {
     }
 
     fun checkedError(t: Throwable?): Boolean {
-        return if (t!!.message!!.contains("Connection reset", true)) {
+        return if (t?.message?.contains("Connection reset", true) == true) {
             false
         } else true
     }
@@ -39,7 +39,7 @@ object RetrofitError {
      * True only when the message has none of the three handled substrings.
      */
     fun checkedErrorConnection(t: Throwable?): Boolean {
-        return if (t!!.message!!.contains("Connection reset", true) || t!!.message!!.contains("Expected BEGIN_OBJECT", true) || t!!.message!!.contains("End of input", true)) {
+        return if (t?.message?.contains("Connection reset", true) == true || t?.message?.contains("Expected BEGIN_OBJECT", true) == true || t?.message?.contains("End of input", true) == true) {
             false
         } else true
     }
@@ -56,13 +56,13 @@ object RetrofitError {
         } catch (ex: Exception) {
             println("error_retrofit_hander ${e?.message}")
             // Matches "404" or "502" anywhere in the message text, not only as a status code.
-            if (e!!.message!!.contains("404", true)) {
+            if (e?.message?.contains("404", true) == true) {
                 return "Page not found"
             }
-            if (e!!.message!!.contains("502", true)) {
+            if (e?.message?.contains("502", true) == true) {
                 return "Bad Gateway, Please Try Again Later"
             }
-            e.message
+            e?.message
         }
     }
 }

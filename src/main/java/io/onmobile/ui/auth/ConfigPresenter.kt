@@ -54,13 +54,13 @@ class ConfigPresenter @Inject constructor(dataManager: DataManager,
                         // The failure message is shown only when status is true and
                         // disposCheckedConnection has not been called since this presenter was
                         // created.
+                        mvpView?.onDismissLoading()
                         if (status) {
-                            mvpView?.onDismissLoading()
                             if (!statusDisposConnection)  mvpView?.onFailed("Not connect to server, please try again")
                         }
-                        // The !! throws if the error has no message, since contains then yields
-                        // null.
-                        if (e.message?.contains("Expected BEGIN_OBJECT", true)!!) {
+                        // An error with no message yields null from contains, which counts as no
+                        // match.
+                        if (e.message?.contains("Expected BEGIN_OBJECT", true) == true) {
                             mvpView?.onDismissLoading()
                         }
                     }
@@ -82,7 +82,7 @@ class ConfigPresenter @Inject constructor(dataManager: DataManager,
                     if (RetrofitError.checkedError(e)) {
                         mvpView?.onDismissLoading()
                     } else {
-                        if (e.message?.contains("Expected BEGIN_OBJECT", true)!!) {
+                        if (e.message?.contains("Expected BEGIN_OBJECT", true) == true) {
                             mvpView?.onDismissLoading()
                         }
                     }
