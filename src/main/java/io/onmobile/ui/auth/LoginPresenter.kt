@@ -80,7 +80,6 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
     }
 
     fun postLogin(currentDate: String, data: PostLogin, status: Boolean) {
-        println("requestBody: " + data)
         val currentLocation = mPreferences?.currentLocation
         if (currentLocation != null) {
             data.x = currentLocation.latitude_user
@@ -98,8 +97,6 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                 .switchMap { dataRespone ->
                     mPreferences?.saveToken(dataRespone.accessToken)
                     val signature = "POST:/index.php:" + mPreferences?.token + ":" + hash256(data.toString()) + ":" + currentDate
-                    println("REQUEST_BODY: " + data.toString())
-                    println("HASH256: " + hash256(data.toString()))
                     mDataManager!!.login(mPreferences?.baseUrl, currentDate, Encrypt.hmacSha("apikey", signature, "HmacSHA256"), data)
                             .compose(applySchedulersIo())
                 }
