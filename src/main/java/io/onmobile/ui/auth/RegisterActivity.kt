@@ -208,6 +208,7 @@ class RegisterActivity : BaseActivity(), AuthView.RegisterView {
             DialogFactory.createGenericErrorDialog(this, data.errorMessage?.indonesian).show()
         } ?: run {
             if (data.rC == "0000") {
+                dataResponseRegister = data
                 if (status != null) {
                     if (status == "register") {
                         // The success dialog appears only while the verification layout is GONE;
