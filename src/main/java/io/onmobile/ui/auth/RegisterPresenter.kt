@@ -62,7 +62,7 @@ class RegisterPresenter @Inject constructor(dataManager: DataManager, preference
                 .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe({ register -> mvpView?.onSuccessRegister(register, status) }
                 ) { throwable ->
-                    if (throwable.message?.contains("End of input", true)!!) {
+                    if (throwable.message?.contains("End of input", true) == true) {
                         rollBackData(data)
                     } else {
                         mvpView?.let { RetrofitError.handlerErrorPresenter(it, throwable) }
@@ -86,8 +86,8 @@ class RegisterPresenter @Inject constructor(dataManager: DataManager, preference
                     if (RetrofitError.checkedError(e)) {
                         mvpView?.onDismissLoading()
                     } else {
-                        // A null error message makes the !! throw here.
-                        if (e.message?.contains("Expected BEGIN_OBJECT", true)!!) {
+                        // A null error message skips this branch.
+                        if (e.message?.contains("Expected BEGIN_OBJECT", true) == true) {
                             mvpView?.onDismissLoading()
                         }
                     }
