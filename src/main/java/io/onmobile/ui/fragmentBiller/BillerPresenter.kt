@@ -25,6 +25,7 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
     private var mDisposableInq: Disposable? = null
     private var mDisposableBiller: Disposable? = null
     private var mDisposableSaldo: Disposable? = null
+    private var mDisposablePay: Disposable? = null
     private var mPreferences: Preferences? = null
     /**
      * True only while a payment is in flight. postPayBiller sets it and clears it on success or
@@ -46,6 +47,7 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
         mDisposableInq?.dispose()
         mDisposableBiller?.dispose()
         mDisposableSaldo?.dispose()
+        mDisposablePay?.dispose()
     }
 
     /**
@@ -82,8 +84,8 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
         // without a view.
         checkViewAttached()
         if (status == null) mvpView?.onShowLoading()
-        // Shares mDisposable with getCacheListBiller and postPayBiller, so a new call cancels any
-        // of those still pending.
+        // Shares mDisposable with getCacheListBiller, so a new call cancels either one still
+        // pending.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.billerInquiryField(
                 mPreferences?.baseUrl,
@@ -128,8 +130,8 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
                 .toString()
 
         checkViewAttached()
-        // Disposing mDisposable here also cancels an in-flight postPayBiller, whose callbacks then
-        // never clear isPay.
+        // Disposing mDisposable here cancels only a pending inquiry-field request; payments use
+        // their own disposable.
         RxUtil.dispose(mDisposable)
         mDisposable = mDataManager!!.billerInquiryField(
                 mPreferences?.baseUrl,
@@ -211,8 +213,8 @@ class BillerPresenter @Inject constructor(dataManager: DataManager, preferences:
 
         checkViewAttached()
         mvpView?.onShowLoading()
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.postPayBiller(
+        RxUtil.dispose(mDisposablePay)
+        mDisposablePay = mDataManager!!.postPayBiller(
                 mPreferences?.baseUrl,
                 currentDate,
                 Encrypt.hmacSha("apikey", signature, "HmacSHA256"), data
