@@ -52,6 +52,7 @@ class ItemHolder(
 
     override fun bind(data: DataItemFieldBiller?) {
 
+        itemView.findViewById<EditText>(R.id.etContent).filters = arrayOf<InputFilter>()
         if (data?.aTTR != "" && data?.aTTR != null) {
             try {
                 val jsonObject = data.aTTR.toString()
