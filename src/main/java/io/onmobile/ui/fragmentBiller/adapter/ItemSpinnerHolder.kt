@@ -36,6 +36,7 @@ class ItemSpinnerHolder(
     override fun bind(data: DataItemFieldBiller?) {
         // Cleared on each bind so choices do not pile up when the holder is recycled.
         dataQuanta.clear()
+        itemView.findViewById<Spinner>(R.id.spinnerBiller)?.adapter = null
         itemView.findViewById<TextView>(R.id.textTitle).text = data?.lABEL
 
         if (data?.mANDATORY == "1"){
@@ -69,8 +70,8 @@ class ItemSpinnerHolder(
     }
 
     private fun setupSpinnerBiller(){
-        // With no options the previous adapter stays in place, so a recycled spinner may still
-        // show older choices.
+        // With no options the spinner is left without an adapter, as reset in bind, so a recycled
+        // spinner shows no older choices.
         if (dataQuanta.isNotEmpty()) {
             val adapter = SpinnerOptionAdapter(mContext, dataQuanta)
             itemView.findViewById<Spinner>(R.id.spinnerBiller)?.adapter = adapter
