@@ -1126,8 +1126,8 @@ class CashToAccountFragment : BaseFragment(),
             receiverProvinceName = requireView().findViewById<TextView>(R.id.textProvincePenerima).text.toString(),
             receiverCityId = idCityPenerima,
             receiverCityName = requireView().findViewById<TextView>(R.id.textCityPenerima).text.toString(),
-            postalCodeReceived = postalCodeSend,
-            postalCodeSend = postalCodeReceived,
+            postalCodeReceived = postalCodeReceived,
+            postalCodeSend = postalCodeSend,
             dataCitySender = cityListSender,
             dataCityReceiver = cityListPenerima
 
