@@ -118,9 +118,14 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
     // inside runOnUiThread below.
     override fun onTagDiscovered(tag: Tag?) {
         isoDep = IsoDep.get(tag)
-        isoDep?.connect()
         // select the e-money applet on the card
-        val responseData = isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
+        val responseData = try {
+            isoDep?.connect()
+            isoDep?.transceive(Utils.hexStringToByteArray("00A40400080000000000000001"))
+        } catch (e : IOException) {
+            println(e.message)
+            return
+        }
         println("TAG_UUID_CUY : ${tag?.id}")
         if(tag?.id != null){
             println("TAG_UUID_CUY_CONVERT_BYTE : ${Utils.toHex(tag.id)}")
@@ -130,7 +135,7 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
         // Clear any leftover server command so a new tap never replays the previous card message
         // before the balance is read.
         runOnUiThread {
-            var response_data_nfc_cuy = Utils.toHex(responseData!!)
+            var response_data_nfc_cuy = responseData?.let { Utils.toHex(it) }
             println("response_data_nfc_cuy : $response_data_nfc_cuy")
             checkedValueNfc(response_data_nfc_cuy)
         }
@@ -303,6 +308,12 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                                     }
                                     emoneyPresenter.postEmoney(statusUpdate, postEmoney)
                                 }else if (data.rESPONSE.flagFinish =="1"){
+                                    // The command from the last step is already on the card, so
+                                    // the read below goes straight to the confirm step.
+                                    if (cardMessageUpdate != null) {
+                                        statusCurrent = statusConfirmUpdate
+                                    }
+                                    cardMessageUpdate = null
                                     responseDataCommand = isoDep?.transceive(
                                             Utils.hexStringToByteArray("00A40400080000000000000001"))
                                     runOnUiThread {
