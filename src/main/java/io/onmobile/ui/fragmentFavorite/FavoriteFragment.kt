@@ -218,6 +218,7 @@ class FavoriteFragment : BaseFragment(), FavoriteView.Favorite, SwipeRefreshLayo
                     if (it.isEmpty()) {
                         layoutNoData.visibility = View.VISIBLE
                         preferences.deleteListFavorite()
+                        rvContent.adapter = ParentAdapter(header, this)
                     } else {
 
                         layoutNoData.visibility = View.GONE
