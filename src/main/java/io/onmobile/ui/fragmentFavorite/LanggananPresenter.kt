@@ -393,10 +393,10 @@ class LanggananPresenter @Inject constructor(dataManager: DataManager, preferenc
 
         checkViewAttached()
         mvpView?.onLoadingCreate()
-        // This shares mDisposable with getLangganan, so starting a create, update or delete
-        // cancels a pending list load, and the reverse.
-        RxUtil.dispose(mDisposable)
-        mDisposable = mDataManager!!.getAutoDebet(mPreferences?.baseUrl, mDate, Encrypt.hmacSha("apikey", signature, "HmacSHA256"), postListFavorite)
+        // This uses its own subscription, separate from getLangganan, so starting a create, update
+        // or delete does not cancel a pending list load, and the reverse.
+        RxUtil.dispose(mDisposableDelete)
+        mDisposableDelete = mDataManager!!.getAutoDebet(mPreferences?.baseUrl, mDate, Encrypt.hmacSha("apikey", signature, "HmacSHA256"), postListFavorite)
             .compose(RxUtil.applySchedulersIo())
             .doOnTerminate {
                 mvpView?.onDismissLoadingCreate()
