@@ -549,7 +549,7 @@ class FinanceFragment : BaseFragment(), FinanceView, CetakView {
         } else {
             ""
         }
-        data.payAmt = dataResponseInq.pAYAMT?.trim()
+        data.payAmt = etInputBayar.text.toString().trim()
         data.minAmt = dataResponseInq.mINAMT?.trim()
         data.subId = dataResponseInq.sUBID?.trim()
         data.tenor = dataResponseInq.tENOR?.trim()
