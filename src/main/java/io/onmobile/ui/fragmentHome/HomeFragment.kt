@@ -64,6 +64,7 @@ import io.onmobile.util.RxEventBus
 import io.onmobile.util.RxUtil
 import io.onmobile.util.customview.CustomRecyclerView
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 
 import java.util.Timer
 import java.util.TimerTask
@@ -109,6 +110,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
     private var statusDragMore = true
     var dialog: BottomSheetDialog?=null
     private var statusPin : String? = null
+    private var busDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,6 +132,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
      * the same steps, and stopSwipeTimer copes with a null timer.
      */
     override fun onDestroyView() {
+        busDisposable?.dispose()
         stopSwipeTimer()
         handler.removeCallbacks(updateSlider)
         homePresenter.detachView()
@@ -253,7 +256,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
      * ignored.
      */
     private fun doSubscribeRxEventBus(textBalance: TextView) {
-        rxEventBus.observable().compose(RxUtil.applySchedulersIoFlowable())
+        busDisposable = rxEventBus.observable().compose(RxUtil.applySchedulersIoFlowable())
             .subscribe(object : Consumer<Any?> {
                 override fun accept(obj: Any?) {
                     if (obj is EventBus) {
@@ -577,7 +580,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
      */
     override fun onDataItem(data: List<FavoriteMenu>, status: String) {
         if (status == "favorite") {
-            statusDragFavorite = (dataFavoriteLocal == data)
+            statusDragFavorite = (dataFavoriteLocal.toString() == data.toString())
             if (!statusDragFavorite) {
                 if (dialog?.findViewById<Button>(R.id.btnEdit)?.visibility == View.GONE) {
                     ///check all field is have a value
@@ -869,7 +872,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
         // to the drag callbacks.
         var statusAdd = false
         dataFavoriteLocal.clear()
-        dataFavoriteLocal.addAll(dataItem)
+        dataFavoriteLocal.addAll(copyMenu(dataItem))
         menuAdapterLocal.clear()
         menuAdapterLocal.addAll(dataFavoriteLocal)
         moreAdapterLocal.clear()
@@ -897,7 +900,7 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                         dataFavoriteLocal[i].type = "edit"
                     }
                     menuAdapterLocal.clear()
-                    menuAdapterLocal.addAll(dataFavoriteLocal)
+                    menuAdapterLocal.addAll(copyMenu(dataFavoriteLocal))
                     for (i in 0 until dataMoreLocal.size) {
                         dataMoreLocal[i].type = "edit"
                     }
@@ -966,7 +969,9 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
                             }
 
 
-                        } else if (menuAdapterLocal.getData()[position].title != "More") {
+                        } else if (menuAdapterLocal.getData()[position].title != "More"
+                            && menuAdapterLocal.getData()[position].mId != ""
+                        ) {
                             dialog?.dismiss()
                             statusPin = "pin_menu"
                             (activity as MainActivity).changeFragment(
@@ -1065,6 +1070,10 @@ class HomeFragment : BaseFragment(), HomeView, PayBuyView, BaseSliderView.OnSlid
         dialog?.show()
     }
 
+
+    private fun copyMenu(items: List<FavoriteMenu>): ArrayList<FavoriteMenu> {
+        return ArrayList(items.map { FavoriteMenu(it.title, it.mId, it.type, it.mIconName, it.code) })
+    }
 
     private fun setupTouchListner(customRecyclerView: CustomRecyclerView?, status: Boolean) {
         val callback: ItemTouchHelper.Callback = DragManageFavoriteAdapter(
