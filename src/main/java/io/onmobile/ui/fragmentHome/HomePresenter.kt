@@ -75,12 +75,14 @@ class HomePresenter @Inject constructor(dataManager: DataManager, preferences: P
         mDisposable = mDataManager!!.getSaldo(mPreferences?.baseUrl, dateTime, Encrypt.hmacSha("apikey", signature, "HmacSHA256"), requestBody)
                 .compose(RxUtil.applySchedulersIo())
                 .doOnTerminate {
-                    // doOnTerminate runs on success and on error, so the loading indicator that
-                    // matches the first flag is always dismissed.
+                    // doOnTerminate runs on success and on error; doFinally also runs on disposal,
+                    // so the loading indicator that matches the first flag is always dismissed.
+                    if (!first)
+                        mvpView?.onDismissLoading()
+                }
+                .doFinally {
                     if (first)
                         mvpView?.onDismissLoadingAds()
-                    else
-                        mvpView?.onDismissLoading()
                 }
                 .subscribe({ s: ResponseSaldo? ->
                     mvpView?.onSaldo(s!!)
