@@ -240,7 +240,7 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
                     // Without an area code, the receipt reference is the customer number alone.
                     // Otherwise it is "area-number", for example "021-5551234". Share and email
                     // use the same rule.
-                    val kdArea = if (dataResInqJastel?.kDAREA == "") dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
+                    val kdArea = if (dataResInqJastel?.kDAREA.isNullOrEmpty()) dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
                     cetakPresenter.cetakStruk(dataResInqJastel?.sWREF, kdArea, "m3", null)
                 }else{
                     GeneralMethod.customToast(mActivity!!, "Default Printer Belum Dipilih", Toast.LENGTH_LONG, "error")
@@ -249,12 +249,12 @@ class JastelFragment : BaseFragment(), JastelView, CetakView {
         }
 
         btnShare.setOnClickListener {
-            val kdArea = if (dataResInqJastel?.kDAREA == "") dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
+            val kdArea = if (dataResInqJastel?.kDAREA.isNullOrEmpty()) dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
             cetakPresenter.sharePdf(dataResInqJastel?.sWREF, kdArea, "m3")
         }
 
         btnSendEmail.setOnClickListener {
-            val kdArea = if (dataResInqJastel?.kDAREA == "") dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
+            val kdArea = if (dataResInqJastel?.kDAREA.isNullOrEmpty()) dataResInqJastel?.nOPEL.toString() else "${dataResInqJastel?.kDAREA}-${dataResInqJastel?.nOPEL}"
             cetakPresenter.sendEmail(dataResInqJastel?.sWREF, kdArea, "m3", mActivity)
         }
 
