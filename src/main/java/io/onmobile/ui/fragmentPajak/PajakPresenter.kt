@@ -165,9 +165,8 @@ class PajakPresenter  @Inject constructor(dataManager: DataManager, preferences:
             for (i in 0 until minLength) {
                 code += "0"
             }
-            // Unlike the inquiry, the padding is fixed at "00" whatever maxLengthCode is, so it
-            // matches six digits only when maxLengthCode is 4; the computed code is not used.
-            pajak.area = "00"+datax.nop?.substring(0,maxLengthCode)
+            // As in the inquiry, the area is left-padded with the computed code to six digits.
+            pajak.area = code+datax.nop?.substring(0,maxLengthCode)
         }else {
             pajak.area = datax.nop?.substring(0,maxLengthCode).toString()
         }
