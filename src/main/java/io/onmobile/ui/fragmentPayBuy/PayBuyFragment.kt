@@ -38,6 +38,7 @@ import io.onmobile.ui.main.MainActivity
 import io.onmobile.util.DialogFactory
 import io.onmobile.util.RxEventBus
 import io.onmobile.util.RxUtil
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.dialog_transfer.*
 
@@ -57,6 +58,7 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
     private var statusPin : String? = null
 
     private var mProgressDialog: Dialog? = null
+    private var busDisposable: Disposable? = null
     private var status:String = ""
     private var values:String? = null
     private var codex:String? = null
@@ -105,6 +107,8 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        busDisposable?.dispose()
+        busDisposable = null
         // detachView is called from both onDestroyView and onDestroy, so it runs twice for a
         // normal teardown and the presenter must tolerate that.
         payBuyPresenter.detachView()
@@ -208,9 +212,10 @@ class PayBuyFragment : BaseFragment(), PayBuyView {
     }
 
     private fun doSubscribeRxEventBus(textView: TextView) {
-        // The subscription is never disposed here, so it can outlive the view; the
-        // "change_profile" branch calls requireView(), which throws once the view is gone.
-        rxEventBus.observable().compose(RxUtil.applySchedulersIoFlowable<Any>())
+        // The subscription is disposed in onDestroyView, since the "change_profile" branch
+        // calls requireView(), which throws once the view is gone.
+        busDisposable?.dispose()
+        busDisposable = rxEventBus.observable().compose(RxUtil.applySchedulersIoFlowable<Any>())
             .subscribe(Consumer<Any> {
                 if (it != null){
                     if (it is EventBus){
