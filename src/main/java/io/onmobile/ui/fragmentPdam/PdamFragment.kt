@@ -797,6 +797,10 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
             BaseAdapterItemReyclerView.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 try {
+                    // The round trip through Int drops leading zeros, e.g. "007" becomes "7"; a
+                    // non-numeric code throws NumberFormatException before any selection changes,
+                    // while a null code becomes the string "null".
+                    val code = billerPdamAdapter.getData()[position].cODE?.toInt().toString()
                     val size = dataBiller.size
                     for (i in 0 until size) {
                         dataBiller[i].status = false
@@ -814,10 +818,7 @@ class PdamFragment : BaseFragment(), PdamView, CetakView, CetakPrinterView {
                     billerPdamAdapter.getData()[position].status = true
 
                     textBillerSpinner.text = billerPdamAdapter.getData()[position].nAME
-                    // The round trip through Int drops leading zeros, e.g. "007" becomes "7"; a
-                    // non-numeric code throws NumberFormatException, which the catch below does
-                    // not handle, while a null code becomes the string "null".
-                    billerCode = billerPdamAdapter.getData()[position].cODE?.toInt().toString()
+                    billerCode = code
                     billerName = billerPdamAdapter.getData()[position].nAME
                     checkedDefault(billerCode)
 
