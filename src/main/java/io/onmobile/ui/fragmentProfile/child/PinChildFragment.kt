@@ -181,7 +181,7 @@ class PinChildFragment : BaseFragment(), ProfileView.ChangePinView {
         val status = preferences.getPinStatusAuth()
         if (status != null) {
             if (status) {
-                setupBiometric(isNew, "update")
+                setupBiometric(true, "update")
             } else
                 requestUpdatePin(isNew, null)
         } else
