@@ -443,6 +443,7 @@ class CashToAccountFragment : BaseFragment(),
         super.onDestroy()
         transferPresenter.detachView()
         dataSendRcvPresenter.detachView()
+        mGoogleApiClient?.disconnect()
     }
 
     override fun onPlaceProvince(data: ResponseProvince<DATAItem>) {
@@ -1373,6 +1374,7 @@ class CashToAccountFragment : BaseFragment(),
     }
 
     fun buildGoogleApiClient() {
+        mGoogleApiClient?.disconnect()
         mGoogleApiClient = GoogleApiClient.Builder(mActivity!!)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)

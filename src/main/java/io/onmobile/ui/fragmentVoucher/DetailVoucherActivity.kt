@@ -111,6 +111,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView,
         super.onDestroy()
         voucherPresenter.detachView()
         cetakPresenter.detachView()
+        mGoogleApiClient?.disconnect()
     }
 
     override fun onResume() {
@@ -621,6 +622,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView,
 
     @Suppress("DEPRECATION")
     fun buildGoogleApiClient() {
+        mGoogleApiClient?.disconnect()
         mGoogleApiClient = GoogleApiClient.Builder(this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)

@@ -416,6 +416,7 @@ class ProfileChildFragment : BaseFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
+        mGoogleApiClient?.disconnect()
         profilePresenter.detachView()
     }
 
@@ -698,6 +699,7 @@ class ProfileChildFragment : BaseFragment(),
      * A new client is built on every call, replacing the field's earlier one.
      */
     fun buildGoogleApiClient() {
+        mGoogleApiClient?.disconnect()
         mGoogleApiClient = GoogleApiClient.Builder(mActivity!!)
             .addConnectionCallbacks(this)
             .addOnConnectionFailedListener(this)

@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApiClient (play-services-base, not used here): connect() reports
-// connected on the main looper, as the platform's location services need no connection.
+// connected on the main looper unless disconnect() comes first, as the platform's location services need no connection.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -25,15 +25,21 @@ public class GoogleApiClient {
     }
 
     private final List<ConnectionCallbacks> callbacks;
+    private boolean connected;
 
     GoogleApiClient(List<ConnectionCallbacks> callbacks) {
         this.callbacks = callbacks;
     }
 
     public void connect() {
+        connected = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            for (ConnectionCallbacks c : callbacks) c.onConnected(null);
+            if (connected) for (ConnectionCallbacks c : callbacks) c.onConnected(null);
         });
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public static final class Builder {
