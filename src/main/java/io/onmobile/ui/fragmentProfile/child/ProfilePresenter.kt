@@ -23,6 +23,7 @@ class ProfilePresenter @Inject constructor(
     private var mDisposableUpdate: Disposable? = null
     private var mDisposableLocation: Disposable? = null
     private var mDisposableCheckPin: Disposable? = null
+    private var mDisposableShare: Disposable? = null
     private var mPreferences: Preferences? = null
 
     init {
@@ -36,6 +37,7 @@ class ProfilePresenter @Inject constructor(
         if (mDisposableUpdate != null) mDisposableUpdate!!.dispose()
         if (mDisposableCheckPin != null) mDisposableCheckPin!!.dispose()
         if (mDisposableLocation != null) mDisposableLocation!!.dispose()
+        if (mDisposableShare != null) mDisposableShare!!.dispose()
     }
 
     fun updateProfile(currentDate: String, data: PostUpdateProfile) {
@@ -278,9 +280,9 @@ class ProfilePresenter @Inject constructor(
             ) + ":" + currentDate
         checkViewAttached()
         mvpView?.onShowLoadingUpdate()
-        RxUtil.dispose(mDisposable)
+        RxUtil.dispose(mDisposableShare)
 
-        mDisposable = mDataManager!!.getGenerateShareLinkApp(
+        mDisposableShare = mDataManager!!.getGenerateShareLinkApp(
             mPreferences?.baseUrl,
             currentDate,
             Encrypt.hmacSha("apikey", signature, "HmacSHA256"),
