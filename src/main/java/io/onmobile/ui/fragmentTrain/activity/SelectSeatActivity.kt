@@ -337,8 +337,9 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
         data.pAN = "83001"
         dataBdy.gWR = dataContent.mPO?.gWR?.trim()
         dataBdy.bOC = dataContent.mPO?.bOC?.trim()
-        // WGN is always taken from the first WGD entry, whichever car is selected.
-        dataBdy.wGN = dataSeat.MPO?.WGD?.get(0)?.WGN?.trim()
+        // WGN is taken from the first WGD entry that holds the selected car.
+        val selectedCar = spinnerGerbong.selectedItem.toString()
+        dataBdy.wGN = dataSeat.MPO?.WGD?.firstOrNull { grp -> grp?.WAD?.any { "${it?.WAN}" == selectedCar } == true }?.WGN?.trim()
         // WAN must be the same car that was used to tag each entry of dataSed.
         dataBdy.wAN = spinnerGerbong.selectedItem.toString()
         dataBdy.sED = dataSed
@@ -523,26 +524,23 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                                                 ) {
                                                     if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
                                                         seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
                                                         seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
                                                         seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
                                                         seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                         seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                        seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
                                                     }
 
-                                                } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
+                                                }
+                                                if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
 
                                                     // Column A followed by a seat that is not B: after
                                                     // the seat, blanks fill the columns up to the next
@@ -658,7 +656,10 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
 
                                                         seatItem.add(SEDItem("2", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
-                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
+                                                        if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "A") {
+                                                            seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
+
+                                                        } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss + 1]?.SEC == "B") {
                                                             seatItem.add(SEDItem("", "E", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                             seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
 
@@ -753,25 +754,22 @@ class SelectSeatActivity : BaseActivity(), TrainView.SeatTrainView {
                                             if (ss == 0 && dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC != "A") {
                                                 if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "B") {
                                                     seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "C") {
                                                     seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "D") {
                                                     seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "E") {
                                                     seatItem.add(SEDItem("", "A", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     seatItem.add(SEDItem("", "B", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     seatItem.add(SEDItem("", "C", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                     seatItem.add(SEDItem("", "D", "", dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
-                                                    seatItem.add(SEDItem(dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SES, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SER, dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEI))
                                                 }
 
-                                            } else if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
+                                            }
+                                            if (dataSeat.MPO?.WGD?.get(i)?.WAD?.get(ii)?.SED!![ss]?.SEC == "A") {
 
                                                 // From column A: blanks fill up to the next seat's
                                                 // letter. A next seat in A closes the row with B, C,
