@@ -423,7 +423,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView,
                 phones?.close()
             }
         } else if (requestCode == 90 && resultCode == Activity.RESULT_OK) {
-            dataResponsePay = intent.getParcelableExtra(ResponsePayVoucher::class.java.simpleName)
+            dataResponsePay = data?.getParcelableExtra(ResponsePayVoucher::class.java.simpleName)
             btnCek?.visibility = View.GONE
             layoutContentEmail?.visibility = View.GONE
             textBerhasil?.visibility = View.VISIBLE
@@ -468,6 +468,7 @@ class DetailVoucherActivity : BaseActivity(), VoucherView,
 
     override fun onInqVoucher(data: ResponseInqVoucher) {
         dataResponseInq = data
+        if (data.errorCode != null || data.rc != "0000") btnCek.isEnabled = true
         // A non-null errorCode means a transport or API error, and it takes priority over rc.
         // Response code "0011" means the session has ended.
         if (data.errorCode != null) {
