@@ -30,6 +30,7 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
     private var mDisposableSaldo: Disposable? = null
     private var mDisposableLocation: Disposable? = null
     private var mDisposableCheckedProduct: Disposable? = null
+    private var mDisposableListVoucher: Disposable? = null
 
     init {
         mDataManager = dataManager
@@ -37,7 +38,7 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
 
     }
 
-    // All four subscriptions are disposed here, so responses that arrive after the view detaches
+    // All five subscriptions are disposed here, so responses that arrive after the view detaches
     // are not delivered.
     override fun detachView() {
         super.detachView()
@@ -45,6 +46,7 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
         mDisposableSaldo?.dispose()
         mDisposableLocation?.dispose()
         mDisposableCheckedProduct?.dispose()
+        mDisposableListVoucher?.dispose()
     }
 
     fun postAddLocation(){
@@ -118,10 +120,10 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
             mvpView?.onShowLoadingVoucher()
         }
 
-        // Only this local reference is replaced; each callback disposes its own subscription
-        var disposable = if (isChecked) mDisposableCheckedProduct else mDisposable
-        // The cancelled subscription is the one that was stored, but the new one is never written
-        // back to mDisposable or mDisposableCheckedProduct, so later calls and detachView cannot
+        // Each callback disposes its own subscription through this local reference
+        var disposable = if (isChecked) mDisposableCheckedProduct else mDisposableListVoucher
+        // The stored subscription is cancelled, and the new one is written back to
+        // mDisposableListVoucher or mDisposableCheckedProduct so later calls and detachView can
         // reach it.
         RxUtil.dispose(disposable)
 
@@ -191,6 +193,7 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
 
             disposable?.dispose()
         })
+        if (isChecked) mDisposableCheckedProduct = disposable else mDisposableListVoucher = disposable
     }
 
     // The match is case-insensitive and by substring, and the first branch that matches wins, so
@@ -241,8 +244,8 @@ constructor(dataManager: DataManager, preferences:Preferences) : BasePresenter<V
 
         mvpView?.onShowLoading()
 
-        // Inquiry and payment share mDisposable with the normal list load, so starting one cancels
-        // any of the others still in flight.
+        // Inquiry and payment share mDisposable, so starting one cancels the other if it is still
+        // in flight.
         RxUtil.dispose(mDisposable)
 
         mDisposable = mDataManager?.postInqVoucher(mPreferences?.baseUrl, currentDate, Encrypt.hmacSha(
