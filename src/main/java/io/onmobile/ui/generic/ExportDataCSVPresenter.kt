@@ -97,8 +97,7 @@ class ExportDataCSVPresenter @Inject constructor(dataManager: DataManager, prefe
       val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath)
       if (!folder.exists()) folder.mkdirs()
       // The work runs inside the observable, on the scheduler that applySchedulersIo sets. An
-      // IOException is only logged, so the stream then emits nothing and the loading indicator
-      // stays visible.
+      // IOException is logged and passed on as an error, so the loading indicator is dismissed.
       return Observable.create({ emitter ->
          try {
             var files: File? = null
@@ -128,6 +127,7 @@ class ExportDataCSVPresenter @Inject constructor(dataManager: DataManager, prefe
             emitter.onNext(files!!)
          } catch (e: IOException) {
             Log.e("ExportDataCSVPresenter", e.message, e)
+            emitter.tryOnError(e)
          }
       })
    }
