@@ -117,9 +117,8 @@ class PrinterActivity : BaseActivity() , PrinterView {
         pairedAdapter.setPreferences(preferences)
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
 
-        // Throws if the device has no Bluetooth adapter, because getDefaultAdapter() then returns
-        // null and !! fails.
-        if (!mBluetoothAdapter?.isEnabled!!) {
+        // A device without a Bluetooth adapter has nothing to enable, so no request is made.
+        if (mBluetoothAdapter?.isEnabled == false) {
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             startActivityForResult(enableBtIntent, 1)
         }

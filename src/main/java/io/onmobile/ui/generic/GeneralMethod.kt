@@ -397,7 +397,7 @@ object GeneralMethod {
                 payAmtx = it.toString()
             }
             if (preferences.balance != null){
-                val balanceInt = preferences.balance !!.toDouble() - payAmtx.replace(".","").toDouble()
+                val balanceInt = preferences.balance !!.toDouble() - payAmtx.replace(".","").ifEmpty { "0" }.toDouble()
                 preferences.saveBalance(balanceInt.toString())
                 mRxEventBus.post(EventBus.newBuilder().key("change_value").build())
                 // The balance is read again after saving, so callUnit only runs when the stored
@@ -417,8 +417,9 @@ object GeneralMethod {
     }
     fun checkedBluetooth(activity: Activity): Boolean {
         val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
-        // A device without a Bluetooth adapter makes the !! throw here.
-        if (!bluetoothAdapter?.isEnabled!!) {
+        // A device without a Bluetooth adapter has nothing to enable, so it reports false.
+        if (bluetoothAdapter == null) return false
+        if (!bluetoothAdapter.isEnabled) {
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             // Request code 1 identifies the enable-Bluetooth result in onActivityResult.
             activity.startActivityForResult(enableBtIntent, 1)
