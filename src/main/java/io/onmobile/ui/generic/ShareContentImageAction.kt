@@ -45,14 +45,12 @@ class ShareContentImageAction(private val activity: Activity?, private val code:
 
                     // The bitmap is saved to the media store to obtain a shareable content Uri,
                     // and each share adds a new image.
-                    val bmpUri = Uri.parse(
-                        MediaStore.Images.Media.insertImage(
+                    val bmpUri = MediaStore.Images.Media.insertImage(
                             activity.contentResolver,
                             bitmap,
                             "Share content",
                             null
-                        )
-                    )
+                        )?.let { Uri.parse(it) }
 
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "image/*"
