@@ -70,6 +70,7 @@ class MainActivity :
     private val fragmentFavorite = ParentFavFragment.newInstance(null)
     private var shortcut: String? = null
     private var slugNotif: String? = null
+    private var disposeEventBus: (() -> Unit)? = null
 
 
 
@@ -99,6 +100,8 @@ class MainActivity :
         super.onDestroy()
         // Detaching the view stops presenter callbacks into this destroyed activity.
         mainPresenter.detachView()
+        disposeEventBus?.invoke()
+        disposeEventBus = null
 
     }
 
@@ -339,7 +342,7 @@ class MainActivity :
         imageNotification: ImageButton
     ) {
         // Only EventBus items are handled. Keys not listed here are ignored.
-        rxEventBus.observable()
+        val subscription = rxEventBus.observable()
             .compose(RxUtil.applySchedulersIoFlowable())
             .subscribe(
                 {
@@ -402,6 +405,7 @@ class MainActivity :
 
                 }
             )
+        disposeEventBus = { subscription.dispose() }
 
     }
 
