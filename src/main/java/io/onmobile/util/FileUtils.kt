@@ -33,7 +33,7 @@ object FileUtils {
             e.printStackTrace()
         }
 
-        val file = File(context.cacheDir, name ?: uri.lastPathSegment?.substringAfterLast('/') ?: "picked_file")
+        val file = File(context.cacheDir, (name ?: uri.lastPathSegment)?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "picked_file")
         context.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { input.copyTo(it) }
         }
