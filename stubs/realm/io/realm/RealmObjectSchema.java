@@ -1,14 +1,17 @@
 // Stand-in for Realm Java's io.realm.RealmObjectSchema (in-memory store, no native core): one
-// class's field names, types and primary key, as a migration edits them.
+// class's field names, types, primary key and indexes, as a migration edits them.
 package io.realm;
 
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class RealmObjectSchema {
     private final String className;
     private final Map<String, Class<?>> fields = new LinkedHashMap<>();
     private String primaryKey;
+    private final Set<String> indexes = new HashSet<>();
 
     RealmObjectSchema(String className) {
         this.className = className;
@@ -22,6 +25,8 @@ public class RealmObjectSchema {
         for (FieldAttribute attribute : attributes) {
             if (attribute == FieldAttribute.PRIMARY_KEY) {
                 addPrimaryKey(fieldName);
+            } else if (attribute == FieldAttribute.INDEXED) {
+                addIndex(fieldName);
             }
         }
         return this;
@@ -38,6 +43,7 @@ public class RealmObjectSchema {
         if (fieldName.equals(primaryKey)) {
             primaryKey = null;
         }
+        indexes.remove(fieldName);
         return this;
     }
 
@@ -58,6 +64,24 @@ public class RealmObjectSchema {
         }
         primaryKey = fieldName;
         return this;
+    }
+
+    public boolean hasPrimaryKey() {
+        return primaryKey != null;
+    }
+
+    public RealmObjectSchema addIndex(String fieldName) {
+        if (!fields.containsKey(fieldName)) {
+            throw new IllegalArgumentException("Field name doesn't exist on object '" + className + "': " + fieldName);
+        }
+        if (!indexes.add(fieldName)) {
+            throw new IllegalStateException(fieldName + " already has an index.");
+        }
+        return this;
+    }
+
+    public boolean hasIndex(String fieldName) {
+        return indexes.contains(fieldName);
     }
 
     public boolean hasField(String fieldName) {

@@ -58,11 +58,11 @@ class RealmMigrations : RealmMigration {
 
             val modelBmNew = schema.get("ItemBmNew")
 
-            modelBmNew?.removeField("bmId")?.addField("bmId", Int::class.java, FieldAttribute.PRIMARY_KEY)
-            modelBmNew?.removeField("bmMsg")?.addField("bmMsg", String::class.java, FieldAttribute.INDEXED)
-            modelBmNew?.removeField("bmStart")?.addField("bmStart", String::class.java, FieldAttribute.INDEXED)
-            modelBmNew?.removeField("bmEnd")?.addField("bmEnd", String::class.java, FieldAttribute.INDEXED)
-            modelBmNew?.removeField("status")?.addField("status", Boolean::class.java, FieldAttribute.INDEXED)
+            if (modelBmNew != null && !modelBmNew.hasPrimaryKey()) modelBmNew.addPrimaryKey("bmId")
+            if (modelBmNew != null && !modelBmNew.hasIndex("bmMsg")) modelBmNew.addIndex("bmMsg")
+            if (modelBmNew != null && !modelBmNew.hasIndex("bmStart")) modelBmNew.addIndex("bmStart")
+            if (modelBmNew != null && !modelBmNew.hasIndex("bmEnd")) modelBmNew.addIndex("bmEnd")
+            if (modelBmNew != null && !modelBmNew.hasIndex("status")) modelBmNew.addIndex("status")
 
             val modelProfile = schema.get("ResponseDetailProfile")
             modelProfile?.addField("refLogo2", String::class.java)
