@@ -1,5 +1,6 @@
 package io.onmobile.util.alarm
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -87,7 +88,8 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView {
         // A server error or a non-"0000" code only saves the alarm status flag; stored messages
         // stay untouched.
         if (data.errorCode != null) {
-            DialogFactory.createGenericErrorDialog(mContext!!, data.errorMessage?.indonesian).show()
+            if (mContext is Activity)
+                DialogFactory.createGenericErrorDialog(mContext!!, data.errorMessage?.indonesian).show()
             preferences.saveAlarmStatus(true)
         } else
             if (data.rC == "0000") {
@@ -111,7 +113,7 @@ class AlarmReceiver : BroadcastReceiver(), AlarmView {
 
                 // An empty array leaves saved messages as they are, though the unread count and
                 // bus event still follow.
-                if (data.bM != "[]") {
+                if (data.bM != null && data.bM != "[]") {
                     // With nothing saved yet, the whole list is stored as known messages and no
                     // notification is shown.
                     if (preferences.listBroadcastMessage.isNotEmpty()) {
