@@ -40,7 +40,7 @@ object NotificationScheduler {
 
         // Intents equal by filterEquals plus the same request code map to one PendingIntent, so
         // re-arming replaces the pending alarm instead of adding another.
-        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, 0)
+        val pendingIntent: PendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         // ELAPSED_REALTIME_WAKEUP counts time since boot, including sleep, and wakes the device;
         // 300000 ms is five minutes.
         alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
