@@ -271,9 +271,8 @@ public class Printer {
 
     /**
      * Looks for the paired device whose MAC address equals the stored default printer.
-     * preferences.getDefaultPrinter() is dereferenced for every paired device, so it must be
-     * non-null whenever any device is bonded. On a match, preformat and postformat are loaded from
-     * that printer.
+     * With no default printer stored the loop is skipped, so the result is state 3. On a match,
+     * preformat and postformat are loaded from that printer.
      */
     private static void getPaired(){
 
@@ -281,7 +280,7 @@ public class Printer {
         BluetoothDevice printerDevice = null;
         Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
         // With no bonded devices the loop is skipped and the result is state 3.
-        if (pairedDevices.size() > 0) {
+        if (pairedDevices.size() > 0 && preferences.getDefaultPrinter() != null) {
             for (BluetoothDevice device : pairedDevices) {
                 if (device.getAddress().equals(preferences.getDefaultPrinter().getMacAddress())) {
                     printerDevice = device;
