@@ -165,6 +165,9 @@ class VoucherEmoneyTest {
         val scan = app.activity as ScanNfcActivity
         val card = EmoneyCard("6032984012345678", 35_000)
         CardIsoDep.card = card
+        // a card the reader sees without IsoDep is refused as unsupported
+        shadowOf(NfcAdapter.getDefaultAdapter(scan)).dispatchTagDiscovered(card.tag(tech = 1))
+        assertEquals(scan.getString(R.string.info_nfc_not_support), alertMessage())
         shadowOf(NfcAdapter.getDefaultAdapter(scan)).dispatchTagDiscovered(card.tag())
         app.follow(1000)
         assertEquals(GeneralMethod.setKursIndo("35000"), scan.findViewById<TextView>(R.id.textValueSaldoKartu).text.toString())
@@ -201,8 +204,8 @@ class EmoneyCard(private val number: String, var balance: Int) {
 
     private fun bytes(hex: String) = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 
-    /** A tag with the IsoDep technology whose tag service is this card. */
-    fun tag(): Tag {
+    /** A tag with technology [tech] (IsoDep unless told) whose tag service is this card. */
+    fun tag(tech: Int = 3): Tag {
         val service = Class.forName("android.nfc.INfcTag")
         val result = Class.forName("android.nfc.TransceiveResult").getConstructor(Int::class.java, ByteArray::class.java)
         val proxy = Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
@@ -216,7 +219,7 @@ class EmoneyCard(private val number: String, var balance: Int) {
             }
         }
         val constructor = Tag::class.java.constructors.first { it.parameterTypes.size == 6 }
-        return constructor.newInstance(bytes(number), intArrayOf(3), arrayOf(Bundle()), 1, 0L, proxy) as Tag
+        return constructor.newInstance(bytes(number), intArrayOf(tech), arrayOf(Bundle()), 1, 0L, proxy) as Tag
     }
 }
 

@@ -9,6 +9,7 @@ import io.onmobile.R
 import io.onmobile.alertMessage
 import io.onmobile.click
 import io.onmobile.confirm
+import io.onmobile.data.local.Preferences
 import io.onmobile.error
 import io.onmobile.layOut
 import io.onmobile.openMenu
@@ -21,6 +22,7 @@ import io.onmobile.ui.activityTransfer.TransferActivity
 import io.onmobile.ui.fragmentHome.HomeFragment
 import io.onmobile.ui.generic.GeneralMethod
 import io.onmobile.ui.main.MainActivity
+import io.onmobile.util.RxEventBus
 import io.onmobile.view
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +42,14 @@ class BalanceTransferDepositTest {
 
     @After
     fun tearDown() = app.stop()
+
+    @Test
+    fun aPaidReplyWithoutAnAmountLeavesTheStoredBalance() {
+        val preferences = Preferences()
+        preferences.saveBalance("100000")
+        GeneralMethod.calculationBallance("0000", null, preferences, RxEventBus()) {}
+        assertEquals(100000.0, preferences.balance!!.toDouble(), 0.0)
+    }
 
     @Test
     fun aBalanceTransferIsSentAfterTheRightPinAndRefusedForAnEmptyRecipientOrAWrongPin() {
