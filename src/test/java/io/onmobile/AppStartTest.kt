@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.xmlpull.v1.XmlPullParser
 
-/** J1, J2 (with its launcher shortcuts), J5, J9: the app started from its launcher, before and after a login. */
+/** The app started from its launcher (and its launcher shortcuts), before and after a login. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3, J4, J6, J7, J8, J8b: the screens before a login. */
+/** The screens before a login. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
 

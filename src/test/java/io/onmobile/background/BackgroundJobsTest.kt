@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J51 broadcast polling, J52 collective-group refresh job, J53 install-referrer capture. */
+/** Broadcast polling, the collective-group refresh job and the install-referrer capture. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J20 Telkom (Jastel) bill (with J50, the rating asked after it) and J21 PDAM water bill, opened from the PayBuy tab's menu. */
+/** Telkom (Jastel) bill (with the rating asked after it) and PDAM water bill, opened from the PayBuy tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class JastelPdamTest {
 
@@ -64,7 +64,7 @@ class JastelPdamTest {
         assertTrue(app.server.isBillPaid("89000", "0215551234"))
         assertEquals(1_000_000L - 187_500, app.server.balance(UID))
 
-        // J50: the paid bill asks to rate the app, and rating opens its store page
+        // the paid bill asks to rate the app, and rating opens its store page
         val review = ShadowDialog.getLatestDialog()
         assertTrue(review.isShowing)
         review.findViewById<View>(R.id.btnRate).performClick()

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15, J16, J17: PLN prepaid token, postpaid bill and non-taglis, opened from the PayBuy tab's menu. */
+/** PLN prepaid token, postpaid bill and non-taglis, opened from the PayBuy tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class PlnTest {
 

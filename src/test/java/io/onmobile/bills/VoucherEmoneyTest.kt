@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
 
-/** J18 voucher, J19 e-money top-up and NFC card update, J54 the location fix before a voucher inquiry. */
+/** Voucher, e-money top-up and NFC card update, and the location fix before a voucher inquiry. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherEmoneyTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10 to J14: the main screen after a login, its tabs, the search and the ads. */
+/** The main screen after a login, its tabs, the search and the ads. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J22 the generic biller ("Pembayaran Lainnya") and J25 local tax (PBB), from the PayBuy tab. */
+/** The generic biller ("Pembayaran Lainnya") and local tax (PBB), from the PayBuy tab. */
 @RunWith(RobolectricTestRunner::class)
 class BillerTaxTest {
 

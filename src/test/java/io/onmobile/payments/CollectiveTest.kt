@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J33 collective payment groups and J41 their export, from the PLN postpaid screen's "Kolektif" button. */
+/** Collective payment groups and their export, from the PLN postpaid screen's "Kolektif" button. */
 @RunWith(RobolectricTestRunner::class)
 class CollectiveTest {
 

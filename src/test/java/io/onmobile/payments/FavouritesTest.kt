@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31 favourite transactions and J32 subscriptions (auto-debit), on the Favorite tab. */
+/** Favourite transactions and subscriptions (auto-debit), on the Favorite tab. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 

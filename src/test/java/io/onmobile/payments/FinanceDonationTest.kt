@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J23 multifinance instalment and J24 donation, from the PayBuy tab's menu. */
+/** Multifinance instalment and donation, from the PayBuy tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class FinanceDonationTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
-/** J27 booking a KAI train ticket and J26 paying a booking by its code, from the PayBuy tab's train screen or a KAI favourite. */
+/** Booking a KAI train ticket and paying a booking by its code, from the PayBuy tab's train screen or a KAI favourite. */
 @RunWith(RobolectricTestRunner::class)
 class TrainTicketTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowToast
 
-/** J43 to J49: the profile tab and its pages. */
+/** The profile tab and its pages. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J39 Bluetooth printer setup from Home's printer button: the paired printer made default with a server format, then a test print. */
+/** Bluetooth printer setup from Home's printer button: the paired printer made default with a server format, then a test print. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterTest {
 

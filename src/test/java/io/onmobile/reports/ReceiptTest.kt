@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** J34 reprint a receipt, J35 a favourite's history, J40 print it on a paired printer, J42 share its PDF: from Home's receipt button after a payment. */
+/** Reprinting a receipt, a favourite's history, printing it on a paired printer, sharing its PDF: from Home's receipt button after a payment. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptTest {
 

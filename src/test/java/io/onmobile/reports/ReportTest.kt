@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J36 daily and monthly report, J37 transaction history, J38 balance statement: built by the server from a payment. */
+/** Daily and monthly report, transaction history, balance statement: built by the server from a payment. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J29 balance transfer to another agent (Home's Transfer button) and J30 deposit tickets. */
+/** Balance transfer to another agent (Home's Transfer button) and deposit tickets. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceTransferDepositTest {
 

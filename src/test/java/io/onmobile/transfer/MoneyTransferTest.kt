@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28 money transfer to a bank account: the form, the inquiry, the PIN confirmation. */
+/** Money transfer to a bank account: the form, the inquiry, the PIN confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTransferTest {
 
