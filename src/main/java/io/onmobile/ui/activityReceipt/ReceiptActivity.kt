@@ -242,17 +242,17 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                             areaPajakPresenter.idJenisPajak = "0001"
                         }
                         receiptPresenter.inquiryTransCu(if (modulId != "mpbb") etIdpl.text.toString().trim() else trimId, areaPajakPresenter.areaCode, areaPajakPresenter.idJenisPajak, modulId!!, changeFormat!!)
-                        var combineCuy: kotlin.String? = null
+                        var combinedId: kotlin.String? = null
                         if (modulId == "m9pajak") {
-                            combineCuy = areaPajakPresenter.areaCode + "-" + etIdpl.text.toString().trim()
+                            combinedId = areaPajakPresenter.areaCode + "-" + etIdpl.text.toString().trim()
                         } else {
                             // For non-m9pajak modules the first four characters of the NOP are
                             // dropped and replaced by areaCode, e.g. area "1671" and NOP
                             // "1671012345" cache as "1671012345". This relies on the earlier
                             // length check of at least 4, otherwise subSequence would throw.
-                            combineCuy = areaPajakPresenter.areaCode + etIdpl.text.toString().trim().subSequence(4, etIdpl.text.toString().trim().length)
+                            combinedId = areaPajakPresenter.areaCode + etIdpl.text.toString().trim().subSequence(4, etIdpl.text.toString().trim().length)
                         }
-                        preferences.saveCacheReceipt(Receipt(modulId.toString(), modulName.toString(), combineCuy.toString(), etTanggal.text.toString(), null))
+                        preferences.saveCacheReceipt(Receipt(modulId.toString(), modulName.toString(), combinedId.toString(), etTanggal.text.toString(), null))
                     }
                 } else {
                     receiptPresenter.inquiryTransCu(etIdpl.text.toString().trim(), null, null, modulId!!, changeFormat!!)

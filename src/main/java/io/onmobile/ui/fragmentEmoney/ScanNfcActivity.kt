@@ -135,9 +135,9 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
         // Clear any leftover server command so a new tap never replays the previous card message
         // before the balance is read.
         runOnUiThread {
-            var response_data_nfc_cuy = responseData?.let { Utils.toHex(it) }
-            println("response_data_nfc_cuy : $response_data_nfc_cuy")
-            checkedValueNfc(response_data_nfc_cuy)
+            var response_data_nfc = responseData?.let { Utils.toHex(it) }
+            println("response_data_nfc_cuy : $response_data_nfc")
+            checkedValueNfc(response_data_nfc)
         }
     }
 
@@ -148,7 +148,7 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
        try {
            when(responseData){
                "9000" -> {
-                   var data_command_cuy : String = responseData
+                   var data_command : String = responseData
                    try {
                        // A tag that has gone away or was never connected ends the method quietly,
                        // with no dialog.
@@ -159,8 +159,8 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                        // again. Callers set cardMessageUpdate to null when no command should go
                        // out.
                        if (cardMessageUpdate!= null){
-                           var responseDataCommandCuy = isoDep?.transceive(Utils.hexStringToByteArray(cardMessageUpdate!!))
-                           var responseDataCommand = Utils.toHex(responseDataCommandCuy!!)
+                           var responseDataCommandBytes = isoDep?.transceive(Utils.hexStringToByteArray(cardMessageUpdate!!))
+                           var responseDataCommand = Utils.toHex(responseDataCommandBytes!!)
                            println("response_data_nfc_update_final : $cardMessageUpdate")
                            println("response_data_nfc_update_final_value : $responseDataCommand")
 
@@ -173,7 +173,7 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                            }
                        }
                        var responseDataMessageBaru = isoDep?.transceive(Utils.hexStringToByteArray("00B500000A"))
-                       data_command_cuy = Utils.toHex(responseDataMessageBaru!!)
+                       data_command = Utils.toHex(responseDataMessageBaru!!)
                    }catch (e : Exception){
                        println(e.message)
                        return
@@ -185,27 +185,27 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                    try {
                        // The first 8 hex chars are 4 bytes read little-endian. For example
                        // "10270000" becomes 0x00002710, which is 10000.
-                       var valueCurrentBalance  = data_command_cuy?.substring(0,8)
+                       var valueCurrentBalance  = data_command?.substring(0,8)
                        value_balance = Encrypt.toLittleEndian(valueCurrentBalance!!)
                    }catch (e : Exception){
 
                    }
 
                    try {
-                       var data_certificate_cuy = isoDep?.transceive(Utils.hexStringToByteArray("00B300003F"))
-                       var data_card_no_cuy = Utils.toHex(data_certificate_cuy!!)
+                       var data_certificate = isoDep?.transceive(Utils.hexStringToByteArray("00B300003F"))
+                       var data_card_no = Utils.toHex(data_certificate!!)
                        var values_no_card =""
                        // Groups the first 16 hex chars as four blocks of 4, such as
                        // "1234567890123456" giving "1234 5678 9012 3456". A shorter reply leaves
                        // the number empty.
                        try {
-                           values_no_card = "${data_card_no_cuy.substring(0,4)} ${data_card_no_cuy.substring(4,8)} ${data_card_no_cuy.substring(8,12)} ${data_card_no_cuy.substring(12,16)}"
+                           values_no_card = "${data_card_no.substring(0,4)} ${data_card_no.substring(4,8)} ${data_card_no.substring(8,12)} ${data_card_no.substring(12,16)}"
                        }catch (e : Exception){
 
                        }
 
-                       var data_app_type_cuy = isoDep?.transceive(Utils.hexStringToByteArray("00F210000B"))
-                       var data_app_type = Utils.toHex(data_app_type_cuy!!)
+                       var data_app_type_bytes = isoDep?.transceive(Utils.hexStringToByteArray("00F210000B"))
+                       var data_app_type = Utils.toHex(data_app_type_bytes!!)
 
                        layoutDetailNfc.visibility = View.GONE
                        layoutDetailSaldo.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                        valueCardNumber = text.trim()
                        postEmoney.cardBalance = value_balance.toString()
                        postEmoney.cardNo = valueCardNumber
-                       postEmoney.cardInfo = data_card_no_cuy
+                       postEmoney.cardInfo = data_card_no
                        postEmoney.cardAttribute = data_app_type
                        // Confirm sends the card fields saved from the server's balance response,
                        // not the values just read, so those earlier assignments are overwritten.
@@ -317,9 +317,9 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                                     responseDataCommand = isoDep?.transceive(
                                             Utils.hexStringToByteArray("00A40400080000000000000001"))
                                     runOnUiThread {
-                                        var response_data_nfc_cuy = Utils.toHex(responseDataCommand!!)
-                                        println("response_data_nfc_cuy$status : $response_data_nfc_cuy")
-                                        checkedValueNfc(response_data_nfc_cuy)
+                                        var response_data_nfc = Utils.toHex(responseDataCommand!!)
+                                        println("response_data_nfc_cuy$status : $response_data_nfc")
+                                        checkedValueNfc(response_data_nfc)
                                     }
                                 }
                             }else if (status == statusReverse || status == statusReverseRepeat){
@@ -338,9 +338,9 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                                     responseDataCommand = isoDep?.transceive(
                                             Utils.hexStringToByteArray("00A40400080000000000000001"))
                                     runOnUiThread {
-                                        var response_data_nfc_cuy = Utils.toHex(responseDataCommand!!)
-                                        println("response_data_nfc_cuy$status : $response_data_nfc_cuy")
-                                        checkedValueNfc(response_data_nfc_cuy)
+                                        var response_data_nfc = Utils.toHex(responseDataCommand!!)
+                                        println("response_data_nfc_cuy$status : $response_data_nfc")
+                                        checkedValueNfc(response_data_nfc)
                                     }
                                 }
                             }
@@ -367,25 +367,25 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                                 dataCommand += data.rESPONSE.mERCHANTDATA
                                 var value_length = "46"
                                 println("value_length : $value_length")
-                                val value_length_cuy = value_length.toUpperCase()
-                                this.dataCommand = "00E50000$value_length_cuy$dataCommand"
+                                val value_length_hex = value_length.toUpperCase()
+                                this.dataCommand = "00E50000$value_length_hex$dataCommand"
                                 println("dataCommand : ${this.dataCommand}")
                                 var pending_amount = Utils.toHex(Encrypt.toArray(data.rESPONSE.pENDINGAMOUNT.toString().toInt()))
                                 println("pending_amount : $pending_amount")
                                 responseDataCommand = isoDep?.transceive(
                                         Utils.hexStringToByteArray("${this.dataCommand}"))
 
-                                var data_command_cuy = Utils.toHex(responseDataCommand!!).replace("9000", "")
+                                var data_command = Utils.toHex(responseDataCommand!!).replace("9000", "")
 
                                 responseDataCommand = isoDep?.transceive(
                                         Utils.hexStringToByteArray("00E0000000"))
-                                var data_certificate_cuy = Utils.toHex(responseDataCommand!!).replace(
+                                var data_certificate = Utils.toHex(responseDataCommand!!).replace(
                                         "9000", "")
-                                println("data_command_cuy : $data_command_cuy")
-                                println("data_certificate_cuy : $data_certificate_cuy")
+                                println("data_command_cuy : $data_command")
+                                println("data_certificate_cuy : $data_certificate")
                                 // The server receives the command reply followed by the second
                                 // reply, each with "9000" removed.
-                                postEmoney.message = data_command_cuy+data_certificate_cuy
+                                postEmoney.message = data_command+data_certificate
                                 emoneyPresenter.postEmoney(statusUpdate, postEmoney)
                             }else if (status == statusUpdate) {
                                 if (data.rESPONSE.flagFinish =="0"){
@@ -405,9 +405,9 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                                     responseDataCommand = isoDep?.transceive(
                                             Utils.hexStringToByteArray("00A40400080000000000000001"))
                                     runOnUiThread {
-                                        var response_data_nfc_cuy = Utils.toHex(responseDataCommand!!)
-                                        println("response_data_nfc_cuy$status : $response_data_nfc_cuy")
-                                        checkedValueNfc(response_data_nfc_cuy)
+                                        var response_data_nfc = Utils.toHex(responseDataCommand!!)
+                                        println("response_data_nfc_cuy$status : $response_data_nfc")
+                                        checkedValueNfc(response_data_nfc)
                                     }
                                 }
                             }else if (status == statusReverse || status == statusReverseRepeat){
@@ -426,9 +426,9 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                                     responseDataCommand = isoDep?.transceive(
                                             Utils.hexStringToByteArray("00A40400080000000000000001"))
                                     runOnUiThread {
-                                        var response_data_nfc_cuy = Utils.toHex(responseDataCommand!!)
-                                        println("response_data_nfc_cuy$status : $response_data_nfc_cuy")
-                                        checkedValueNfc(response_data_nfc_cuy)
+                                        var response_data_nfc = Utils.toHex(responseDataCommand!!)
+                                        println("response_data_nfc_cuy$status : $response_data_nfc")
+                                        checkedValueNfc(response_data_nfc)
                                     }
                                 }
                             }
@@ -475,20 +475,20 @@ class ScanNfcActivity : BaseActivity() , EmoneyView, NfcAdapter.ReaderCallback {
                 if (data.rESPONSE?.aPPLETTYPE == "0"){
                     responseDataCommand = isoDep?.transceive(
                             Utils.hexStringToByteArray("00E70000"))
-                    var reversal_old_card_cuy = Utils.toHex(responseDataCommand!!)
+                    var reversal_old_card = Utils.toHex(responseDataCommand!!)
                     println("reversal_old_card_cuy")
-                    postEmoney.message = reversal_old_card_cuy
+                    postEmoney.message = reversal_old_card
                     emoneyPresenter.postEmoney(status, postEmoney)
                 }else if (data.rESPONSE?.aPPLETTYPE == "1"){
                     responseDataCommand = isoDep?.transceive(
                             Utils.hexStringToByteArray("00E70000"))
-                    var data_command_cuy = Utils.toHex(responseDataCommand!!).replace("9000", "")
+                    var data_command = Utils.toHex(responseDataCommand!!).replace("9000", "")
                     responseDataCommand = isoDep?.transceive(
                             Utils.hexStringToByteArray("00E0000000"))
-                    var data_certificate_cuy = Utils.toHex(responseDataCommand!!).replace(
+                    var data_certificate = Utils.toHex(responseDataCommand!!).replace(
                             "9000", "")
                     println("reversal_new_card_cuy")
-                    postEmoney.message = data_command_cuy+data_certificate_cuy
+                    postEmoney.message = data_command+data_certificate
                     emoneyPresenter.postEmoney(status, postEmoney)
                 }
             }else {
