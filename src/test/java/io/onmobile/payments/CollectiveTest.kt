@@ -12,6 +12,7 @@ import io.onmobile.answerYes
 import io.onmobile.click
 import io.onmobile.layOut
 import io.onmobile.openMenu
+import io.onmobile.pickItem
 import io.onmobile.pickPopupItem
 import io.onmobile.reports.withStorage
 import io.onmobile.ui.activityCollective.CollectiveActivity
@@ -105,5 +106,37 @@ class CollectiveTest {
         assertEquals(Environment.getExternalStoragePublicDirectory("worksheets"), file.parentFile)
         assertTrue(file.name.startsWith("pln_postpaid_Kantor_Cabang_"))
         assertTrue(file.readText().contains("<Data ss:Type=\"String\">512345678901</Data>"))
+    }
+
+    @Test
+    fun aPbbMemberIsKeptWithItsTaxYearOnceWhenEdited() {
+        app.openMenu("mpbb")!!.click(R.id.btnCollective)
+        val collective = app.follow() as CollectiveActivity
+        shadowOf(collective).clickMenuItem(R.id.more)
+        pickPopupItem("Tambah Grup")
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText("PBB Kantor") }
+            .findViewById<View>(R.id.btnAction).performClick()
+        app.follow()
+        val group = app.server.groups(uid).single { it["NAME"] == "PBB Kantor" }["ID"]!!
+
+        row(collective, "Daftar Anggota")
+        val members = app.follow() as ListMemberActivity
+        members.findViewById<View>(R.id.btnAddMember).performClick()
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<EditText>(R.id.etIdPelPbb).setText("327300100200300400")
+        add.findViewById<View>(R.id.layoutSpinnerTahun).performClick()
+        pickItem("2024")
+        add.findViewById<View>(R.id.btnActionPbb).performClick()
+        app.follow()
+        assertEquals("3273001002003004002024", app.server.members(uid, group).single()["IDPEL"])
+
+        // the edit dialog shows the number without its year, and saving adds the year once
+        layOut(members.window.decorView)
+        members.findViewById<View>(R.id.btnUbah).performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        assertEquals("327300100200300400", edit.findViewById<EditText>(R.id.etIdPelPbb).text.toString())
+        edit.findViewById<View>(R.id.btnActionPbb).performClick()
+        app.follow()
+        assertEquals("3273001002003004002024", app.server.members(uid, group).single()["IDPEL"])
     }
 }
