@@ -49,6 +49,17 @@ class CollectiveTest {
         return row
     }
 
+    /** Adds the group [name] from the screen's menu and returns its id on the server. */
+    private fun addGroup(collective: CollectiveActivity, name: String): String {
+        shadowOf(collective).clickMenuItem(R.id.more)
+        pickPopupItem("Tambah Grup")
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText(name) }
+            .findViewById<View>(R.id.btnAction).performClick()
+        app.follow()
+        assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
+        return app.server.groups(uid).single { it["NAME"] == name }["ID"]!!
+    }
+
     private fun status(collective: CollectiveActivity) = row(collective).findViewById<TextView>(R.id.textValueStatus).text.toString()
 
     @Test
@@ -61,13 +72,7 @@ class CollectiveTest {
         app.follow()
         assertEquals("Nama grup wajib diisi", alertMessage())
 
-        shadowOf(collective).clickMenuItem(R.id.more)
-        pickPopupItem("Tambah Grup")
-        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText("Kantor Cabang") }
-            .findViewById<View>(R.id.btnAction).performClick()
-        app.follow()
-        assertEquals("Data berhasil di tambah", ShadowToast.getTextOfLatestToast())
-        val group = app.server.groups(uid).single { it["NAME"] == "Kantor Cabang" }["ID"]!!
+        val group = addGroup(collective, "Kantor Cabang")
 
         row(collective, "Daftar Anggota")
         val members = app.follow() as ListMemberActivity
@@ -112,12 +117,7 @@ class CollectiveTest {
     fun aPbbMemberIsKeptWithItsTaxYearOnceWhenEdited() {
         app.openMenu("mpbb")!!.click(R.id.btnCollective)
         val collective = app.follow() as CollectiveActivity
-        shadowOf(collective).clickMenuItem(R.id.more)
-        pickPopupItem("Tambah Grup")
-        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.etNameGroup).setText("PBB Kantor") }
-            .findViewById<View>(R.id.btnAction).performClick()
-        app.follow()
-        val group = app.server.groups(uid).single { it["NAME"] == "PBB Kantor" }["ID"]!!
+        val group = addGroup(collective, "PBB Kantor")
 
         row(collective, "Daftar Anggota")
         val members = app.follow() as ListMemberActivity
