@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.xmlpull.v1.XmlPullParser
 
 /** The app started from its launcher (and its launcher shortcuts), before and after a login. */
@@ -48,6 +49,13 @@ class AppStartTest {
         app.login("salah")
         assertEquals(LoginActivity::class.java, app.activity!!.javaClass)
         assertEquals(null, preferences.session)
+
+        app.server.setSessionTtlSeconds(-1)    // the session has ended by the menu step
+        app.login()
+        assertEquals(LoginActivity::class.java, app.activity!!.javaClass)
+        assertTrue("the spinner is closed", ShadowDialog.getShownDialogs()
+            .none { it.isShowing && it !is androidx.appcompat.app.AlertDialog && it !is android.app.AlertDialog })
+        app.server.setSessionTtlSeconds(1800)
 
         app.login()
         assertEquals(MainActivity::class.java, app.activity!!.javaClass)

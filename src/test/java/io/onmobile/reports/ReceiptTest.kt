@@ -5,13 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.onmobile.AppRunner
 import io.onmobile.R
 import io.onmobile.pickItem
 import io.onmobile.pickPopupItem
 import io.onmobile.ui.activityReceipt.ReceiptActivity
+import io.onmobile.ui.activityReceipt.RiwayatTransaksiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +67,13 @@ class ReceiptTest {
         lookUp("512345678901")
         val row = app.rows(R.id.rvContent).single()
         assertTrue(app.texts(row).toString(), app.texts(row).containsAll(listOf("512345678901", "BUDI SANTOSO")))
+
+        // a tax module picked after Telkom asks for its NOP again
+        for (module in listOf("Telkom", "Pajak Daerah (PBB)")) {
+            receipt.findViewById<View>(R.id.layoutSpinnerModul).performClick()
+            pickItem(module)
+        }
+        assertEquals(View.VISIBLE, receipt.findViewById<View>(R.id.etIdpl).visibility)
     }
 
     @Test
@@ -100,9 +110,8 @@ class ReceiptTest {
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("STRUK PLN POSTPAID"))
     }
 
-    @Test
-    fun theFavouritesHistoryListsItsPayment() {
-        assertEquals("0000", app.addFavourite())
+    /** The Favorit tab, the only favourite's "Riwayat Transaksi". */
+    private fun favouriteHistory(): RiwayatTransaksiActivity {
         app.activity!!.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navFavorite
         app.follow(2000)
         app.rows(R.id.rvContent)
@@ -110,9 +119,29 @@ class ReceiptTest {
         app.rows(R.id.rvContent)
         app.activity!!.findViewById<View>(R.id.btnMore).performClick()
         pickPopupItem("Riwayat Transaksi")
-        val history = app.follow(2000)
-        assertEquals(io.onmobile.ui.activityReceipt.RiwayatTransaksiActivity::class.java, history.javaClass)
+        return app.follow(2000) as RiwayatTransaksiActivity
+    }
+
+    @Test
+    fun theFavouritesHistoryListsItsPayment() {
+        assertEquals("0000", app.addFavourite())
+        val history = favouriteHistory()
         val row = app.rows(R.id.rvContent).single()
         assertTrue(app.texts(row).toString(), app.texts(row).contains(io.onmobile.ui.generic.GeneralMethod.setKursIndo("250000")))
+
+        // pulled down: the list is asked for again and the spinner stops
+        val swipe = history.findViewById<SwipeRefreshLayout>(R.id.swipe)
+        swipe.isRefreshing = true
+        history.onRefresh()
+        app.follow(1500)
+        assertFalse(swipe.isRefreshing)
+        assertEquals(1, app.rows(R.id.rvContent).size)
+    }
+
+    @Test
+    fun aTaxFavouritesHistoryOpensAndAsksForItsNop() {
+        assertEquals("0000", app.addFavourite("m9pajak,3171,317101000100100010,0003", "85000"))
+        favouriteHistory()
+        assertTrue(app.dialogTexts().toString(), app.dialogTexts().contains("Transaksi 317101000100100010 tidak ditemukan"))
     }
 }

@@ -99,6 +99,16 @@ class ReportTest {
     }
 
     @Test
+    fun aDetailThatCannotBeFetchedIsMarkedOnItsRow() {
+        fromBalance(R.id.btnTransferUang)
+        app.server.stop()    // the connection is lost
+        app.rows(R.id.rvContent).single().findViewById<View>(R.id.btnRefresh).performClick()
+        app.follow(1500)
+        val info = app.rows(R.id.rvContent).single().findViewById<android.widget.TextView>(R.id.textInfo)
+        assertEquals("RESPONSE TIDAK SESUAI", info.text.toString())
+    }
+
+    @Test
     fun theBalanceStatementShowsThePaymentAndItsPdfIsSavedAndOpened() {
         fromBalance(R.id.btnTransferSaldo)
         val neraca = app.activity as NeracaActivity

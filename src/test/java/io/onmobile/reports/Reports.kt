@@ -70,12 +70,12 @@ class PairedPrinter(address: String = "00:11:22:33:AA:BB", default: Boolean = tr
     }
 }
 
-/** Keeps the paid bill of [subId] as a favourite through the app's DataManager, as the add-favourite screen does. */
-fun AppRunner.addFavourite(subId: String = "512345678901"): String? {
+/** Keeps the last payment as a favourite of product [mname] for [subId] through the app's DataManager, as the add-favourite screen does. */
+fun AppRunner.addFavourite(subId: String = "512345678901", mname: String = "99501"): String? {
     val context = RuntimeEnvironment.getApplication()
     val dataManager = DataManager(RestService.Creator.newRestService(context), RestServiceToken.Creator.newRestServiceToken(context))
     val body = io.onmobile.data.model.authRequest.PostFavorite(mti = "2200", pan = "12000", pc = "ADDTFAV", uid = "081234567890",
-            ss = Preferences().session, ref = server.transactions("081234567890").last()["swref"], mname = "99501", idInput = subId, desc = "Rumah")
+            ss = Preferences().session, ref = server.transactions("081234567890").last()["swref"], mname = mname, idInput = subId, desc = "Rumah")
     return dataManager.addFavorite(server.url(), GeneralMethod.getCurrentDate(), "", body).blockingFirst().rC
 }
 

@@ -12,6 +12,7 @@ import io.onmobile.error
 import io.onmobile.openProduct
 import io.onmobile.suggest
 import io.onmobile.tap
+import io.onmobile.text
 import io.onmobile.type
 import io.onmobile.ui.auth.ResetPasswordActivity
 import io.onmobile.ui.fragmentCashToAccount.CashToAccountFragment
@@ -82,5 +83,15 @@ class MoneyTransferTest {
         assertTrue(asked, asked.contains("Biaya Admin\t\t: " + GeneralMethod.setKursIndo((debited - 100000).toString())))
         assertTrue(asked, asked.contains("Total\t\t: " + GeneralMethod.setKursIndo(debited.toString())))
         assertEquals(1, app.server.transactions(uid).size)
+
+        // the receiver kept with the inquiry is found again by the sender's ID
+        app.launch()
+        val again = app.openProduct("mtrfbank") as CashToAccountFragment
+        again.type(R.id.etKtp, "3273010101850001")
+        app.suggest(again.requireView().findViewById<AutoCompleteTextView>(R.id.etBank), "BCA", "BANK BCA")
+        again.type(R.id.etNoRek, "1234567890")
+        again.type(R.id.etNamaPenerima, "")
+        app.tap(again.requireView().findViewById(R.id.btnCekReceiverId))
+        assertEquals("SUSI SUSANTI", again.text(R.id.etNamaPenerima))
     }
 }

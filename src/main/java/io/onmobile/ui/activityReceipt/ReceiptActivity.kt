@@ -406,6 +406,7 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                 listMemberCollective = data.getParcelableExtra(ResponseListMember::class.java.simpleName)
                 listMemberCollective?.let {
                     receiptAdapter.clear()
+                    idPel = ""
                     resArrayPrint.clear()
                     layoutFooter.visibility = View.GONE
                     var valueTimeDate = ""
@@ -974,6 +975,8 @@ class ReceiptActivity : BaseActivity(), ReceiptView, CetakView, CetakPrinterView
                     layoutContentJastel.visibility = View.GONE
                 }
                 layoutContentPajak.visibility = View.VISIBLE
+                textIdpl.visibility = View.VISIBLE
+                etIdpl.visibility = View.VISIBLE
                 when (modulId) {
                     "mbphtb" -> {
                         textsTahun.visibility = View.GONE

@@ -557,5 +557,7 @@ class RiwayatTransaksiActivity : BaseActivity(),
     }
 
     override fun onRefresh() {
+        swipe.isRefreshing = false
+        requestInq()
     }
 }

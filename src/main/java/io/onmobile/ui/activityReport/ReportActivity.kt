@@ -459,8 +459,8 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             for (i in 0 until reportAdapter.data.size){
                 // When the response has no pan or refnum, the posted request values are used so
                 // the failure can still be attached to the row that asked for it.
-                if (reportAdapter.data[i].cODE == data.mPan ?: postData?.pan){
-                    if (reportAdapter.data[i].rEF == data.refnum ?: postData?.swref){
+                if (reportAdapter.data[i].cODE == data.mPan ?: postData?.mPan){
+                    if (reportAdapter.data[i].rEF == data.refnum ?: postData?.refnum){
                         if (reportAdapter.data[i].tYPE != "C"){
                             reportAdapter.data[i].sRCL = "ERRORDATARESPONSE TIDAK SESUAI"
                             reportAdapter.notifyItemChanged(i)
@@ -580,8 +580,8 @@ class ReportActivity : BaseActivity(), ReportView, CetakView, CetakPrinterView,
             }
         }else{
             for (i in 0 until reportAdapter.data.size){
-                if (reportAdapter.data[i].cODE == data.mPan?: postData?.pan){
-                    if (reportAdapter.data[i].rEF == data.refnum?: postData?.swref){
+                if (reportAdapter.data[i].cODE == data.mPan?: postData?.mPan){
+                    if (reportAdapter.data[i].rEF == data.refnum?: postData?.refnum){
                         if (reportAdapter.data[i].tYPE != "C"){
                             reportAdapter.data[i].sRCL = "ERRORDATARESPONSE TIDAK SESUAI"
                             reportAdapter.notifyItemChanged(i)

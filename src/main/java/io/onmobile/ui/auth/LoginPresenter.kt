@@ -192,6 +192,7 @@ constructor(dataManager: DataManager, preferences: Preferences) : BasePresenter<
                             .compose(applySchedulersIo())
 
                 }
+                .doOnTerminate { mvpView?.onDismissLoading() }
                 .subscribe({ role ->
                     if (role != null) {
                         role.O?.let { mPreferences?.saveMenuRole(it) }

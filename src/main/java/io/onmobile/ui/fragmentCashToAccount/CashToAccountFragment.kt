@@ -353,7 +353,7 @@ class CashToAccountFragment : BaseFragment(),
                     // account number.
                     val dataPost = PostTransfers()
                     dataPost.run {
-                        senderId = requireView().findViewById<EditText>(R.id.etKtp).text.toString()
+                        rcvSenderId = requireView().findViewById<EditText>(R.id.etKtp).text.toString()
                                 .trim()
                         rcvBankCode = receivedBankCode
                         rcvAccountNo = requireView().findViewById<EditText>(R.id.etNoRek).text.toString()

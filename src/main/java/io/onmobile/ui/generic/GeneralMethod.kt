@@ -1480,7 +1480,9 @@ object GeneralMethod {
                         callUnit("${idpl?.get(1)},${idpl?.get(2)}")
                     }
                     "m9pajak" ->{
-                        callUnit("${idpl?.get(1)},${idpl?.get(2)},${idpl?.get(3)},${idpl?.get(4)}")
+                        // A 9 Pajak favourite holds the area, the NOP and the tax type; the empty
+                        // third field keeps the area,NOP,suffix,tax-type shape the history reads.
+                        callUnit("${idpl?.get(1)},${idpl?.get(2)},,${idpl?.get(3)}")
                     }
                     "mretribusi" -> {
                         callUnit("${idpl?.get(1)},${idpl?.get(2)},${idpl?.get(3)},${idpl?.get(4)}")

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 
 import io.onmobile.R
-import io.onmobile.data.model.response.listDonation.ItemBadanDonasi
+import io.onmobile.data.model.response.listDonation.ItemProductDonasi
 import kotlinx.android.synthetic.main.item_simple_spinner.view.*
 
-class SpinnerProductAdapter(context: Activity, private var item: ArrayList<ItemBadanDonasi>) : BaseAdapter() {
+class SpinnerProductAdapter(context: Activity, private var item: ArrayList<ItemProductDonasi>) : BaseAdapter() {
 
     // Inflation needs only the activity's context; the activity itself is not kept.
     private var inflter: LayoutInflater = LayoutInflater.from(context)
@@ -18,8 +18,8 @@ class SpinnerProductAdapter(context: Activity, private var item: ArrayList<ItemB
         // Inflates a new row on every call, so a view handed back for reuse is never used.
         val view: View = inflter.inflate(R.layout.item_simple_spinner, null)
         view.apply {
-            // Shows the same field as the Badan spinner, because the rows have the same item type.
-            textTitle?.text = item[position].nAME
+            // Shows the description, as the product list dialog does.
+            textTitle?.text = item[position].desc
         }
         return view
     }

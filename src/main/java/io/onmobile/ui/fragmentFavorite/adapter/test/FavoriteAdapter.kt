@@ -7,12 +7,13 @@ import io.onmobile.base.BaseAdapterItemReyclerView
 import io.onmobile.base.BaseItemRecyclerViewHolder
 import io.onmobile.data.model.response.listFavorite.HeaderFavorite
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
- * Lists favorite sections as HeaderFavorite rows; each row's ItemAdapter is the one injected here
- * and handed to every FavoriteHolder it creates.
+ * Lists favorite sections as HeaderFavorite rows; each FavoriteHolder it creates gets its own
+ * ItemAdapter from the injected provider.
  */
-class FavoriteAdapter @Inject constructor(activity: Activity, private val itemAdapter : ItemAdapter)
+class FavoriteAdapter @Inject constructor(activity: Activity, private val itemAdapterProvider : Provider<ItemAdapter>)
     : BaseAdapterItemReyclerView<HeaderFavorite, BaseItemRecyclerViewHolder<*>>(activity){
 
     override fun getItemResourceLayout(viewType: Int): Int {
@@ -25,7 +26,7 @@ class FavoriteAdapter @Inject constructor(activity: Activity, private val itemAd
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemRecyclerViewHolder<*> {
         return FavoriteHolder(context,
             getView(parent, viewType),
-            itemClickListener, longItemClickListener,itemAdapter)
+            itemClickListener, longItemClickListener,itemAdapterProvider.get())
     }
 
 }

@@ -9,8 +9,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds a FavoriteAdapter from an Activity and an ItemAdapter, then injects its fields. Each
- * get() call asks the item provider again.
+ * Builds a FavoriteAdapter from an Activity and the ItemAdapter provider, then injects its fields.
+ * The adapter asks the item provider again for each holder it creates.
  */
 public final class FavoriteAdapter_Factory implements Factory<FavoriteAdapter> {
   private final MembersInjector<FavoriteAdapter> favoriteAdapterMembersInjector;
@@ -30,11 +30,10 @@ public final class FavoriteAdapter_Factory implements Factory<FavoriteAdapter> {
 
   @Override
   public FavoriteAdapter get() {
-    // The Activity is fetched before the ItemAdapter, following argument order. Field injection
-    // runs only after the constructor has returned.
+    // Field injection runs only after the constructor has returned.
     return MembersInjectors.injectMembers(
         favoriteAdapterMembersInjector,
-        new FavoriteAdapter(activityProvider.get(), itemAdapterProvider.get()));
+        new FavoriteAdapter(activityProvider.get(), itemAdapterProvider));
   }
 
   public static Factory<FavoriteAdapter> create(
